@@ -1,0 +1,8 @@
+package com.pridavo.xxlive.base;
+
+public interface BaseRecycleItemClickListener {
+    /**
+     * Receives the position of the clicked item.
+     */
+    void OnRecycleItemClick(int pos);
+}

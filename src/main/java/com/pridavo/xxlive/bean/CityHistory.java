@@ -1,0 +1,10 @@
+package com.pridavo.xxlive.bean;
+
+import java.util.List;
+
+public class CityHistory {
+    /**
+     * Null until assigned.
+     */
+    public List<String> cityData;
+}

@@ -1,0 +1,5 @@
+package com.pridavo.xxlive.face;
+
+public interface DialogThreeCalllBackListener {
+	void callback(int id, int position, String callContext, Object object);
+}
