@@ -16,7 +16,6 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,7 +59,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         mContext = this;
     }
@@ -240,6 +238,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         EasyPermissions.requestPermissions(this, getString(R.string.erandredwrite), RC_READ_WRITE, perms);
         return false;
     }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

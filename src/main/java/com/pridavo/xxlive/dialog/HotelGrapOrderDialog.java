@@ -27,6 +27,7 @@ import com.pridavo.xxlive.base.BaseApp;
 import com.pridavo.xxlive.bean.RoomDetail;
 import com.pridavo.xxlive.bean.SearchData;
 import com.pridavo.xxlive.bean.TaoCanData;
+import com.pridavo.xxlive.bean.housing.Roomtype;
 import com.pridavo.xxlive.bean.hotel.Hotel;
 import com.pridavo.xxlive.comon.API;
 import com.pridavo.xxlive.httpGet.HttpGetController;
@@ -232,7 +233,7 @@ public class HotelGrapOrderDialog extends Dialog implements DialogInterface.OnDi
         // types.
         if (mRvDialogAndvance.getId() == rippleView.getId()) {
             //预定
-            List<String> roomList = new ArrayList<String>();
+            List<Roomtype> roomList = new ArrayList<Roomtype>();
             roomList.add(listItem.getRoomtype());
             Intent intent = new Intent(mContext, HotelGrapAndanceActivity.class);
             Bundle bundle = new Bundle();

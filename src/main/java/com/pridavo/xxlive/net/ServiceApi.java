@@ -36,8 +36,8 @@ import org.json.JSONObject;
  * @Description: 网络请求
  */
 public class ServiceApi {
-	public static final String urlhost = "https://api.example//json/index";
-	public static final String urlhostip = "https://api.example/";
+	public static final String urlhost = System.getProperty("xxlive.urlhost", "https://api.example//json/index");
+	public static final String urlhostip = System.getProperty("xxlive.urlhostip", "https://api.example/");
 
 	private Context mContext;
 	private String version;

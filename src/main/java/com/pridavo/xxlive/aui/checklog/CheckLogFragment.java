@@ -748,7 +748,7 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
                             orderBean.setGrabPrice(callbackOrder.getTotalPrice());
                         }
                         if(callbackOrder.getCheckinTime()!=null&&callbackOrder.getCheckoutTime()!=null){
-                            String time = DataTime.getDatePoor(callbackOrder.getCheckoutTime().intValue()*1000,callbackOrder.getCheckinTime().intValue()*1000);
+                            String time = DataTime.getDatePoor(callbackOrder.getCheckoutTime().longValue()*1000,callbackOrder.getCheckinTime().longValue()*1000);
                             orderBean.setNightAmount(time);
                         }
 

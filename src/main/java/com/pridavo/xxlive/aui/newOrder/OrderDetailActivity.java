@@ -855,7 +855,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     orderBean.setGrabPrice(mOrder.getTotalPrice());
                 }
                 if (mOrder.getCheckinTime() != null && mOrder.getCheckoutTime() != null) {
-                    String nightAmount = DataTime.getDatePoor(mOrder.getCheckoutTime().intValue() * 1000, mOrder.getCheckinTime().intValue() * 1000);
+                    String nightAmount = DataTime.getDatePoor(mOrder.getCheckoutTime().longValue() * 1000, mOrder.getCheckinTime().longValue() * 1000);
                     orderBean.setNightAmount(nightAmount);
                 }
                 // Star level and coordinates are copied only when present, so earlier values

@@ -225,15 +225,15 @@ public class OrderAdapter extends BaseAdapter {
             }
             holder.room_type.setText(roomType);
             if (order.getAddTime() != null) {
-                Long addTime = order.getAddTime();
+                Long addTime = (long) order.getAddTime();
                 // Times come in seconds and DataTime takes milliseconds. 1500000000 becomes
                 // 1500000000000. The product is long, so it cannot overflow int.
                 addTime = addTime * 1000;
                 holder.addtime.setText("下单日期: " + DataTime.getStringDate(addTime));
             }
             if (order.getCheckinTime() != null) {
-                Long checkinDate = order.getCheckinTime();
-                Long checkoutDate = order.getCheckoutTime();
+                Long checkinDate = (long) order.getCheckinTime();
+                Long checkoutDate = (long) order.getCheckoutTime();
                 // Both dates are scaled from seconds to milliseconds. Only checkinTime is tested
                 // for null before this.
                 checkinDate = checkinDate * 1000;
@@ -397,8 +397,8 @@ public class OrderAdapter extends BaseAdapter {
                 }
                 holder.mTvCheckInTimeText.setText("入住时间 : ");
                 if (order.getCheckinTime() != null) {
-                    Long time1 = order.getCheckinTime();
-                    Long time2 = order.getCheckoutTime();
+                    Long time1 = (long) order.getCheckinTime();
+                    Long time2 = (long) order.getCheckoutTime();
                     time1 = time1 * 1000;
                     time2 = time2 * 1000;
                     holder.mTvCheckIntime.setText(DataTime.getStringDate(time1) + "-" + DataTime.getStringDate(time2));
@@ -413,7 +413,7 @@ public class OrderAdapter extends BaseAdapter {
 
                 holder.mTvCheckInTimeText.setText("出游时间 : ");
                 if (order.getCheckinTime() != null) {
-                    Long time = order.getCheckinTime();
+                    Long time = (long) order.getCheckinTime();
                     time = time * 1000;
                     holder.mTvCheckIntime.setText(DataTime.getStringDate(time));
                 }

@@ -1,0 +1,35 @@
+package com.pridavo.xxlive.bean.photo;
+
+import java.io.Serializable;
+
+/**
+ * 相册中的一张图片
+ */
+public class PhotoItem implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private int photoID;
+    private String path;
+    private boolean select;
+
+    public PhotoItem(int photoID, String path) {
+        this.photoID = photoID;
+        this.path = path;
+    }
+
+    public int getPhotoID() {
+        return photoID;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for BeeCloud's BCReqParams (not served): the payment channels.
+package cn.beecloud.entity;
+
+public class BCReqParams {
+
+    public enum BCChannelTypes {
+        WX_APP, ALI_APP, UN_APP
+    }
+}

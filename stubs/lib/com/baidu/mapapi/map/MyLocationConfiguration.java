@@ -1,0 +1,18 @@
+// Stand-in for the Baidu map SDK's MyLocationConfiguration (not served): how the user's point is drawn.
+package com.baidu.mapapi.map;
+
+public class MyLocationConfiguration {
+    public final LocationMode locationMode;
+    public final boolean enableDirection;
+    public final BitmapDescriptor customMarker;
+
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
+        this.locationMode = mode;
+        this.enableDirection = enableDirection;
+        this.customMarker = customMarker;
+    }
+
+    public enum LocationMode {
+        NORMAL, FOLLOWING, COMPASS
+    }
+}
