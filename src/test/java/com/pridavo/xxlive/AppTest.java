@@ -8,8 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.pridavo.xxlive.aui.home.HomeActivity;
+import com.pridavo.xxlive.base.BaseApp;
+import com.pridavo.xxlive.bean.newUser.NewUser;
 import com.pridavo.xxlive.stubserver.StubServer;
+import com.pridavo.xxlive.utils.PrefUtils;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +36,27 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The app's statics outlive a test here, unlike a process on a device: each test starts logged out. */
+    @Before
+    public void loggedOut() {
+        BaseApp.delEbUser(RuntimeEnvironment.getApplication());
+    }
+
+    /** Keeps a stub backend user as logged in, as the app keeps the user its login answer gives. */
+    protected static NewUser loginAs(String mobile) {
+        SERVER.state().login(mobile);
+        NewUser user = new Gson().fromJson(SERVER.state().user(mobile), NewUser.class);
+        BaseApp.setNewUser(RuntimeEnvironment.getApplication(), user, 1);
+        return user;
+    }
+
+    /** Home, as a later start reaches it: the launcher, then the come button. */
+    protected static HomeActivity home() {
+        PrefUtils.setBoolean(RuntimeEnvironment.getApplication(), "ISFIRSTIN3", false);
+        Activity welcome = launch();
+        return clickAndFollow(welcome, welcome.findViewById(R.id.btn_come));
     }
 
     /** Runs the main looper until the condition holds, while requests go to the stub backend. */

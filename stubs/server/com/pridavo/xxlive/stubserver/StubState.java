@@ -37,7 +37,6 @@ public class StubState {
     final List<JsonObject> orders = new ArrayList<>();
     final Map<String, Integer> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
-    final List<String> smsLog = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<Integer, String> luckDrawDay = new HashMap<>();
     final Random random = new Random();
@@ -88,7 +87,6 @@ public class StubState {
     public synchronized String sendCode(String mobile) {
         String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
-        smsLog.add(mobile + ":" + code);
         return code;
     }
 
@@ -357,7 +355,7 @@ public class StubState {
             if (best == null) continue;
             JsonObject v = hotelView(h, lng, lat);
             v.add("roomtype", roomView(best));
-            v.addProperty("uGrabPrice", money(offer));
+            v.addProperty("uGrabPrice", Math.round(offer));
             list.add(v);
         }
         list.sort(Comparator.comparingDouble(v -> v.has("juli") ? v.get("juli").getAsDouble() : 0));
