@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pridavo.xxlive.aui.home.HomeActivity;
 import com.pridavo.xxlive.base.BaseApp;
 import com.pridavo.xxlive.bean.newUser.NewUser;
@@ -46,8 +47,9 @@ public abstract class AppTest {
 
     /** Keeps a stub backend user as logged in, as the app keeps the user its login answer gives. */
     protected static NewUser loginAs(String mobile) {
-        SERVER.state().login(mobile);
-        NewUser user = new Gson().fromJson(SERVER.state().user(mobile), NewUser.class);
+        JsonObject u = SERVER.state().user(mobile).deepCopy();
+        u.addProperty("sessionkey", SERVER.state().login(mobile));
+        NewUser user = new Gson().fromJson(u, NewUser.class);
         BaseApp.setNewUser(RuntimeEnvironment.getApplication(), user, 1);
         return user;
     }

@@ -139,7 +139,7 @@ public class StubState {
         return sessions.containsValue(userId);
     }
 
-    synchronized void logout(int userId) {
+    public synchronized void logout(int userId) {
         sessions.values().removeIf(v -> v == userId);
     }
 

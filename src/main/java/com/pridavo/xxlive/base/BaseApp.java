@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.pridavo.xxlive.bean.newUser.NewUser;
 import com.pridavo.xxlive.umeng.CustomNotificationHandler;
 import com.pridavo.xxlive.utils.Constants;
+import com.pridavo.xxlive.utils.other.Dao;
 import com.umeng.message.PushAgent;
 
 import java.io.File;
@@ -57,6 +58,9 @@ public class BaseApp extends Application {
      */
     public static void setNewUser(Context context, NewUser user, int save) {
         newUser = user;
+        // 登录应答带回会话; ServiceApi 按用户 id 从 Dao "sessionkey" 读取
+        if (user != null && user.getId() != null && !TextUtils.isEmpty(user.getSessionkey()))
+            Dao.getInstance("sessionkey").save(context, user.getId() + "", user.getSessionkey());
         if (save == 1)
             userPrefs(context).edit().putString(USER_KEY, user == null ? "" : new Gson().toJson(user)).commit();
     }
@@ -65,6 +69,8 @@ public class BaseApp extends Application {
      * Logs out: forgets the user in memory and in the preferences.
      */
     public static void delEbUser(Context context) {
+        if (newUser != null)
+            Dao.getInstance("sessionkey").del(context, newUser.getId() + "");
         newUser = null;
         userPrefs(context).edit().remove(USER_KEY).commit();
     }

@@ -94,6 +94,7 @@ public class LeftMenuFragment extends BaseFragment implements View.OnClickListen
     protected void initData() {
         // This registration is paired with unregister in onDestroy, not onDestroyView.
         EventBus.getDefault().register(this);
+        leftMenuFragment = this;
         assignViews();
         // Both the logged-out and logged-in panels are sized to 30% of the screen height,
         // truncated to int. For example, a 1920 px screen gives 576 px.

@@ -138,7 +138,7 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                     @Override
                     public void call(StudentEvent studentEvent) {
                         if (studentEvent.getId() != null) {
-                            studentEvent.getId().equals("001");
+                            if (studentEvent.getId().equals("001")) manyPeople = studentEvent.getName();
                         }
                     }
                 });

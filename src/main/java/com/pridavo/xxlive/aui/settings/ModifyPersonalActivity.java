@@ -242,6 +242,7 @@ public class ModifyPersonalActivity extends BaseActivity implements HttpCalllBac
         mChangeHeadPortrait.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                new PopupWindows(ModifyPersonalActivity.this, ll_modify_personal);
             }
         });
         mChangeName.setOnClickListener(new View.OnClickListener() {

@@ -16,6 +16,7 @@ public class NewUser {
     private String province;
     private String longitude;
     private String latitude;
+    private String sessionkey;  // 登录应答带回的会话
 
     public Integer getId() {
         return id;
@@ -63,5 +64,9 @@ public class NewUser {
 
     public String getLatitude() {
         return latitude;
+    }
+
+    public String getSessionkey() {
+        return sessionkey;
     }
 }

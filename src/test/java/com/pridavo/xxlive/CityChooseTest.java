@@ -1,0 +1,74 @@
+package com.pridavo.xxlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pridavo.xxlive.aui.citychoose.CityChooseActivityNew;
+import com.pridavo.xxlive.aui.home.HomeActivity;
+import com.pridavo.xxlive.bean.newCity.CityCn;
+
+import org.junit.Test;
+
+/** J5: home's city opens the city list; the side bar jumps, a pinyin search picks the city home shows. */
+public class CityChooseTest extends AppTest {
+
+    @Test
+    public void letterJumpsAndPinyinSearchGivesHomeTheCity() {
+        HomeActivity home = home();
+        TextView title = home.findViewById(R.id.tv_home_map_title_city);
+        // the guest allows the location and asks for it
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        home.findViewById(R.id.iv_home_map_location).performClick();
+        waitFor("home's located city", () -> "重庆".equals(title.getText().toString()));
+
+        CityChooseActivityNew cities = clickAndFollow(home, title);
+        ListView list = cities.findViewById(R.id.lv_city_list);
+        // the header (located, history and hot cities) and the backend's 11 cities
+        waitFor("the city list", () -> list.getAdapter().getCount() == 12);
+        assertEquals("重庆市", ((TextView) cities.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals(3, ((GridView) cities.findViewById(R.id.mgv_city_choose_hotCity_list)).getCount());
+
+        // touch N on the side bar: the list starts at 南京, under its letter
+        View bar = cities.findViewById(R.id.sb_city_choose_sidebar);
+        touch(bar, (13 + 0.5f) * bar.getHeight() / 27);
+        assertEquals("N", ((TextView) cities.findViewById(R.id.tv_city_choose_dialog)).getText().toString());
+        View top = list.getChildAt(0);
+        assertEquals("南京市", ((TextView) top.findViewById(R.id.title)).getText().toString());
+        assertEquals("N", ((TextView) top.findViewById(R.id.catalog)).getText().toString());
+
+        // search: nothing matches, then a pinyin prefix
+        EditText search = cities.findViewById(R.id.cet_city_choose_edit);
+        ListView results = cities.findViewById(R.id.lv_city_choose_result);
+        search.setText("xyz");
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(0, results.getAdapter().getCount());
+        search.setText("sh");
+        assertEquals(2, results.getAdapter().getCount());
+        int shanghai = 0;
+        while (!"上海市".equals(((CityCn) results.getAdapter().getItem(shanghai)).getCityName())) {
+            shanghai++;
+        }
+        results.performItemClick(null, shanghai, shanghai);
+        assertTrue(cities.isFinishing());
+
+        waitFor("home shows the chosen city", () -> "上海".equals(title.getText().toString()));
+    }
+
+    private static void touch(View view, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,80 @@
+package com.pridavo.xxlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pridavo.xxlive.aui.checklog.CheckLogActivity;
+import com.pridavo.xxlive.aui.home.HomeActivity;
+import com.pridavo.xxlive.aui.newOrder.OrderDetailActivity;
+import com.pridavo.xxlive.bean.newCKInformation.Order;
+import com.pridavo.xxlive.stubserver.StubState;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J11: the drawer's order log, cancelling an order there and asking a refund from its detail. */
+public class OrdersTest extends AppTest {
+
+    @Test
+    public void logListsCancelsAndRefunds() {
+        String mobile = "13900001101";
+        SERVER.state().addUser(mobile, "123456", "王五");
+        JsonObject atHotel = SERVER.state().addOrder(mobile, 111, "2030-06-01", "2030-06-03", StubState.UNPAID);
+        atHotel.addProperty("payType", 21);
+        JsonObject paid = SERVER.state().addOrder(mobile, 211, "2030-07-01", "2030-07-02", StubState.PAID);
+        loginAs(mobile);
+
+        HomeActivity home = home();
+        CheckLogActivity log = clickAndFollow(home, home.findViewById(R.id.ll_check_log));
+        ListView list = ((PullToRefreshListView) log.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        waitFor("both orders in the log", () -> list.getAdapter().getCount() == 2);
+        assertEquals(atHotel.get("chnName").getAsString(), text(row(list, atHotel), R.id.tv_check_log_title));
+        assertEquals(paid.get("chnName").getAsString(), text(row(list, paid), R.id.tv_check_log_title));
+
+        // 待确认 (pay at the hotel): 取消订单, then confirm
+        View cancel = row(list, atHotel).findViewById(R.id.tv_check_pay);
+        assertEquals("取消订单", ((TextView) cancel).getText().toString());
+        cancel.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_y).performClick();
+        waitFor("cancelled in the backend", () -> "cancelled".equals(StubState.stateOf(atHotel)));
+        waitFor("cancelled on screen", () -> "订单取消".equals(text(row(list, atHotel), R.id.tv_check_log_status)));
+
+        // the paid order's detail: 申请退款 with a reason
+        row(list, paid).findViewById(R.id.ll_check_log_item).performClick();
+        OrderDetailActivity detail = start(shadowOf(log).getNextStartedActivity());
+        TextView refund = detail.findViewById(R.id.btn_refund);
+        waitFor("refund button", () -> "申请退款".equals(refund.getText().toString()));
+        refund.performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_reason)).setText("行程有变");
+        reason.findViewById(R.id.btn_commit_reason).performClick();
+        waitFor("refund kept by the backend", () -> "refunded".equals(StubState.stateOf(paid)));
+        assertEquals("行程有变", paid.get("refundMsg").getAsString());
+    }
+
+    /** The row the log's adapter draws for an order. */
+    private static View row(ListView list, JsonObject order) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof Order && ((Order) item).getId() == order.get("id").getAsInt()) {
+                return adapter.getView(i, null, list);
+            }
+        }
+        throw new AssertionError("no row for order " + order.get("id"));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
