@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: one stub backend for the whole run, the app pointed at it, and waiting helpers. */
@@ -61,11 +62,11 @@ public abstract class AppTest {
         return clickAndFollow(welcome, welcome.findViewById(R.id.btn_come));
     }
 
-    /** Runs the main looper until the condition holds, while requests go to the stub backend. */
+    /** Runs the main looper, its clock going as time does, until the condition holds, while requests go to the stub backend. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

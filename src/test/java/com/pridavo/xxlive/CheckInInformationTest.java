@@ -120,7 +120,7 @@ public class CheckInInformationTest extends AppTest {
         type(invoice, R.id.invoice_phone, mobile);
         type(invoice, R.id.invoice_yxdz, "qianqi@example.com");
         invoice.findViewById(R.id.submit).performClick();
-        waitFor("the invoice", () -> order.has("invoiceHeader"));
+        waitFor("the invoice", () -> order.has("invoiceEmail"));
         assertEquals("重庆某某科技有限公司", order.get("invoiceHeader").getAsString());
         assertEquals("qianqi@example.com", order.get("invoiceEmail").getAsString());
     }

@@ -9,7 +9,7 @@ import com.pridavo.xxlive.utils.LogUtil;
 import cz.msebera.android.httpclient.Header;
 
 /**
- * 用 AsyncHttpClient 发送请求，把返回的文本连同 ACTION 交给 listener；失败时交空串
+ * 用 AsyncHttpClient 发送请求，把返回的文本连同 ACTION + uri（调用者按 className + API 地址注册）交给 listener；失败时交空串
  */
 public class HttpGetBase {
     private static AsyncHttpClient client = new AsyncHttpClient();
@@ -23,11 +23,11 @@ public class HttpGetBase {
     }
 
     public void get(String uri, RequestParams params, String ACTION, IHttpResponListener listener) {
-        client.get(uri, params, new ResponseHandler(ACTION, listener));
+        client.get(uri, params, new ResponseHandler(ACTION + uri, listener));
     }
 
     public void post(String uri, RequestParams params, String ACTION, IHttpResponListener listener) {
-        client.post(uri, params, new ResponseHandler(ACTION, listener));
+        client.post(uri, params, new ResponseHandler(ACTION + uri, listener));
     }
 
     private static class ResponseHandler extends TextHttpResponseHandler {
