@@ -34,10 +34,10 @@ public class CityChooseTest extends AppTest {
 
         CityChooseActivityNew cities = clickAndFollow(home, title);
         ListView list = cities.findViewById(R.id.lv_city_list);
-        // the header (located, history and hot cities) and the backend's 11 cities
-        waitFor("the city list", () -> list.getAdapter().getCount() == 12);
+        GridView hot = cities.findViewById(R.id.mgv_city_choose_hotCity_list);
+        // the header (located, history and the backend's 3 hot cities) and the backend's 11 cities
+        waitFor("the city list", () -> list.getAdapter().getCount() == 12 && hot.getCount() == 3);
         assertEquals("重庆市", ((TextView) cities.findViewById(R.id.tv_location)).getText().toString());
-        assertEquals(3, ((GridView) cities.findViewById(R.id.mgv_city_choose_hotCity_list)).getCount());
 
         // touch N on the side bar: the list starts at 南京, under its letter
         View bar = cities.findViewById(R.id.sb_city_choose_sidebar);

@@ -79,7 +79,7 @@ public class CameraUtil implements ViewCalllBackListener {
         }
         Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(context.getApplicationContext(), "org.wxws.yihan.com.wxwsagent.FileProvider", file);
+            uri = FileProvider.getUriForFile(context.getApplicationContext(), "com.pridavo.xxlive.FileProvider", file);
         } else {
             uri = Uri.fromFile(file);
         }
