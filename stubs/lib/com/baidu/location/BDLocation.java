@@ -1,9 +1,6 @@
 // Stand-in for the Baidu location SDK's BDLocation (not served): one location fix.
 package com.baidu.location;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class BDLocation {
     public static final int TypeGpsLocation = 61;
     public static final int TypeNetWorkLocation = 161;
@@ -13,14 +10,12 @@ public class BDLocation {
     private double latitude;
     private double longitude;
     private float radius;
-    private float direction;
     private String time;
     private String addrStr;
     private String province;
     private String city;
     private String district;
     private String locationDescribe;
-    private List<Poi> poiList = new ArrayList<>();
 
     public int getLocType() {
         return locType;
@@ -54,10 +49,6 @@ public class BDLocation {
         this.radius = radius;
     }
 
-    public float getDirection() {
-        return direction;
-    }
-
     public String getTime() {
         return time;
     }
@@ -84,10 +75,6 @@ public class BDLocation {
 
     public String getLocationDescribe() {
         return locationDescribe;
-    }
-
-    public List<Poi> getPoiList() {
-        return poiList;
     }
 
     void setAddress(String addrStr, String province, String city, String district) {

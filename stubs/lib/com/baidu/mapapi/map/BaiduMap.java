@@ -67,41 +67,21 @@ public class BaiduMap {
         return overlay;
     }
 
-    public List<Overlay> getOverlays() {
-        return new ArrayList<>(overlays);
-    }
-
     public void showInfoWindow(InfoWindow window) {
         infoWindow = window;
         mapView.showInfoWindowView(window.view);
-    }
-
-    public InfoWindow getInfoWindow() {
-        return infoWindow;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return myLocationData;
-    }
-
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
         myLocationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfigeration() {
-        return myLocationConfiguration;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {

@@ -18,7 +18,4 @@ public final class MapStatusUpdateFactory {
         return new MapStatusUpdate(new MapStatus(target, Float.NaN));
     }
 
-    public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds) {
-        return new MapStatusUpdate(new MapStatus(bounds.getCenter(), Float.NaN));
-    }
 }

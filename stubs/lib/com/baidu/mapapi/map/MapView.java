@@ -34,10 +34,6 @@ public class MapView extends FrameLayout {
         zoomControlsShown = show;
     }
 
-    public boolean isZoomControlsShown() {
-        return zoomControlsShown;
-    }
-
     void showInfoWindowView(View view) {
         if (infoWindowView != null) {
             removeView(infoWindowView);

@@ -16,10 +16,6 @@ public final class Polyline extends Overlay {
         this.color = color;
     }
 
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
     public int getWidth() {
         return width;
     }

@@ -11,7 +11,4 @@ public class UMImage {
         this.bitmap = bitmap;
     }
 
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
 }
