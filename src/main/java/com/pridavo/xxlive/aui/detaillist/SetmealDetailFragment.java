@@ -115,10 +115,12 @@ public class SetmealDetailFragment extends BaseFragment implements BaseFragment.
     }
 
     /**
-     * The host must be a DetailListActivity. The price is updated before the fragment is popped.
+     * The host must be a DetailListActivity or an AndanceActivity. The price is updated before the
+     * fragment is popped.
      */
     public void dropOutFragment(int position) {
-        ((DetailListActivity) getActivity()).andanceFragment.forPositionModifyPrice(position);
+        (getActivity() instanceof AndanceActivity ? ((AndanceActivity) getActivity()).mAndanceFragment
+                : ((DetailListActivity) getActivity()).andanceFragment).forPositionModifyPrice(position);
         ((BaseActivity) getActivity()).popBack();
     }
 
