@@ -1338,12 +1338,10 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
                         }
                     } else if (V.getId() == mIvSharePengyouquan.getId()) {
                         if (mIvShareQq.getVisibility() == View.INVISIBLE) {
-                            mIvShareQq.setVisibility(View.VISIBLE);
                             startTranstateAnimation(mIvShareQq, true, 3);
                         }
                     } else if (V.getId() == mIvShareQq.getId()) {
                         if (mIvShareQqzone.getVisibility() == View.INVISIBLE) {
-                            mIvShareQqzone.setVisibility(View.VISIBLE);
                             startTranstateAnimation(mIvShareQqzone, true, 2);
                         }
                     } else if (V.getId() == mIvShareQqzone.getId()) {
