@@ -1,10 +1,12 @@
 package com.pridavo.xxlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,11 +18,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pridavo.xxlive.aui.home.HomeActivity;
 import com.pridavo.xxlive.aui.loadpager.LoadingActivity;
 import com.pridavo.xxlive.bean.SearchData;
+import com.pridavo.xxlive.utils.PrefUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +74,51 @@ public class HomeTest extends AppTest {
         assertEquals("重庆", sent.city);
         assertTrue(sent.latitude.startsWith("29.56") && sent.longitude.startsWith("106.57"));
         assertEquals(1, sent.checkDay);
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerAsksForTheUpdate() {
+        PrefUtils.setBoolean(RuntimeEnvironment.getApplication(), "isFirstHint", false);
+        JsonObject version = SERVER.state().seed.getAsJsonObject("version");
+        try {
+            // a newer version that may wait: 以后再说 only closes the dialog
+            version.addProperty("versionNo", "2");
+            version.addProperty("versionType", 0);
+            HomeActivity home = home();
+            waitFor("home's update dialog", () -> updateDialog() != null);
+            Dialog update = updateDialog();
+            assertEquals("发现新版本", ((TextView) update.findViewById(R.id.upVerTitle)).getText().toString());
+            update.findViewById(R.id.dialog_n).performClick();
+            assertFalse(update.isShowing());
+            assertFalse(home.isFinishing());
+            // settings' check-update row opens the same dialog
+            Activity settings = clickAndFollow(home, home.findViewById(R.id.ll_setting));
+            View row = settings.findViewById(R.id.rl_setting_check_update);
+            waitFor("settings' update dialog", () -> row.performClick() && updateDialog() != null);
+            updateDialog().findViewById(R.id.dialog_n).performClick();
+
+            // a forced update: 以后再说 closes home
+            version.addProperty("versionType", 1);
+            HomeActivity again = home();
+            waitFor("the forced update dialog", () -> updateDialog() != null);
+            update = updateDialog();
+            assertEquals("发现新版本，需更新后才能继续使用", ((TextView) update.findViewById(R.id.upVerTitle)).getText().toString());
+            update.findViewById(R.id.dialog_n).performClick();
+            assertTrue(again.isFinishing());
+        } finally {
+            version.addProperty("versionNo", "1");
+            version.addProperty("versionType", 1);
+        }
+    }
+
+    /** The update dialog on screen, if any. */
+    static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.upVerTitle) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static void touch(View view, float x) {

@@ -1,6 +1,7 @@
 package com.pridavo.xxlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -20,9 +22,11 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pridavo.xxlive.aui.home.HomeActivity;
+import com.pridavo.xxlive.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +41,7 @@ public class PersonalSettingsTest extends AppTest {
         String mobile = "13700001201";
         SERVER.state().addUser(mobile, "abc123", "赵七");
         loginAs(mobile);
+        PrefUtils.setBoolean(RuntimeEnvironment.getApplication(), "isFirstHint", false);
         HomeActivity home = home();
         Activity personal = clickAndFollow(home, home.findViewById(R.id.ll_menu_info));
 
@@ -86,6 +91,12 @@ public class PersonalSettingsTest extends AppTest {
         try (InputStream in = new URL(face.replace("{base}", SERVER.baseUrl())).openStream()) {
             assertEquals(120, BitmapFactory.decodeStream(in).getWidth());
         }
+
+        // the server's version is the app's own: settings' check-update row says so, and home showed no update
+        Activity settings = clickAndFollow(home, home.findViewById(R.id.ll_setting));
+        View update = settings.findViewById(R.id.rl_setting_check_update);
+        waitFor("the app is current", () -> update.performClick() && "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(HomeTest.updateDialog());
     }
 
     /** Gives a finished screen's result to the screen that started it. */

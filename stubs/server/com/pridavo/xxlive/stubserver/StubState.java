@@ -30,7 +30,7 @@ public class StubState {
     // 支付状态 (Order.payStatus, as the app's order list reads it)
     public static final int UNPAID = 0, PAID = 1, CANCELLED = 3, REFUNDING = 5;
 
-    final JsonObject seed;
+    public final JsonObject seed;
     final List<JsonObject> cities = new ArrayList<>();
     final List<JsonObject> hotels = new ArrayList<>();
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();

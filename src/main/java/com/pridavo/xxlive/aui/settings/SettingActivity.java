@@ -157,6 +157,7 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
         initView();
         initListener();
         showExitBtn();
+        initVersion(0);
 
     }
 
@@ -654,10 +655,11 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
     }
 
     private boolean chekcupdate(String newVerno) {
-
-
-        return false;
-
+        try {
+            return Integer.parseInt(newVerno) <= getVersionCode();
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     ProgressBar progressBar = null;
