@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J10: a room of a hotel from the list is booked, paid by Alipay (unpaid) and then at the hotel. */
+/** J10: a room of a hotel from the list is booked with an invoice, paid by Alipay (unpaid) and then at the hotel. */
 public class BookingTest extends AppTest {
 
     /** The booking form of the hotel's first room, for a stay of the given nights. */
@@ -70,6 +71,20 @@ public class BookingTest extends AppTest {
         form.findViewById(R.id.tv_advance_check_code).performClick();
         waitFor("the SMS code", () -> SERVER.lastCode(mobile) != null);
         ((EditText) form.findViewById(R.id.ed_andvance_input_code)).setText(SERVER.lastCode(mobile));
+        // an electronic invoice, chosen on the invoice screen, comes back to the form
+        form.findViewById(R.id.rl_andvance_bill).performClick();
+        Intent opened = shadowOf(form).getNextStartedActivity();
+        Activity invoice = start(opened);
+        invoice.findViewById(R.id.invoice_dzfp).performClick();
+        ((EditText) invoice.findViewById(R.id.invoice_tt)).setText("重庆某某科技有限公司");
+        ((EditText) invoice.findViewById(R.id.invoice_sbm)).setText("91500000MA5U000000");
+        ((EditText) invoice.findViewById(R.id.invoice_name)).setText("王小明");
+        ((EditText) invoice.findViewById(R.id.invoice_phone)).setText(mobile);
+        ((EditText) invoice.findViewById(R.id.invoice_yxdz)).setText("wang@example.com");
+        invoice.findViewById(R.id.submit).performClick();
+        assertTrue(invoice.isFinishing());
+        shadowOf(form).receiveResult(opened, shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+        assertEquals("开具发票   增值税普通发票(电子)", text(form, R.id.msg_txt));
         ripple(form, R.id.rv_andvance_order);
 
         waitFor("the order", () -> SERVER.state().ordersOf(mobile).size() == 1);
@@ -78,6 +93,10 @@ public class BookingTest extends AppTest {
         assertEquals(2, order.get("nightAmount").getAsInt());
         assertEquals(1376.0, order.get("totalPrice").getAsDouble(), 0.001);
         assertEquals("王小明", order.get("checkinPerson").getAsString());
+        assertEquals(2, order.get("invoice").getAsInt());
+        assertEquals(1, order.get("invoiceType").getAsInt());
+        assertEquals("重庆某某科技有限公司", order.get("invoiceHeader").getAsString());
+        assertEquals("91500000MA5U000000", order.get("invoiceCode").getAsString());
 
         waitFor("the pay screen", () -> form.findViewById(R.id.tv_pay_price) != null && text(form, R.id.tv_pay_price).contains("1376"));
         assertEquals("豪华大床房", text(form, R.id.room_type));

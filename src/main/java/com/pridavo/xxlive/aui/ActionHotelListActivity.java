@@ -233,6 +233,15 @@ public class ActionHotelListActivity  extends BaseActivity {
 	}
 	
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 表单从本页面打开发票和联系人, 结果交给表单
+		if (andanceFragment != null) {
+			andanceFragment.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+	@Override
 	protected void onDestroy() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(exitActivity);
 		super.onDestroy();

@@ -1,6 +1,7 @@
 package com.pridavo.xxlive.aui.detaillist;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.pridavo.xxlive.R;
@@ -49,6 +50,13 @@ public class AndanceActivity extends BaseActivity {
         // rxbus注册
         rxbus();
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 表单从本页面打开发票和联系人, 结果交给表单
+        mAndanceFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

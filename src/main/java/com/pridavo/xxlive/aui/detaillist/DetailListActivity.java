@@ -244,6 +244,15 @@ public class DetailListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 表单从本页面打开发票和联系人, 结果交给表单
+        if (andanceFragment != null) {
+            andanceFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // The subscription is created in initFragment, which onCreate always calls, so it is
         // non-null by now.
