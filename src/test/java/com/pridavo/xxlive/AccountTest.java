@@ -1,6 +1,7 @@
 package com.pridavo.xxlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,14 +27,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pridavo.xxlive.aui.home.HomeActivity;
+import com.pridavo.xxlive.aui.login.BoundMobileFragment;
 import com.pridavo.xxlive.aui.login.LoginActivity;
 import com.pridavo.xxlive.aui.settings.ModifyPersonalActivity;
 import com.pridavo.xxlive.base.BaseApp;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: register, log out, log in from the drawer; the backend's messages; a lost session. */
+import java.lang.reflect.Field;
+
+/** J8: register, log out, log in from the drawer; the backend's messages; WeChat sign-in; a lost session. */
 public class AccountTest extends AppTest {
 
     @Test
@@ -96,6 +111,43 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void weChatSignInBindsAMobileOnceThenLogsStraightIn() throws Exception {
+        weChatInstalled();
+        String mobile = "13700000802";
+        HomeActivity home = home();
+        LoginActivity login = clickAndFollow(home, home.findViewById(R.id.btn_menu_login));
+        signInWithWeChat(login, "wechatuser1-1", BaseResp.ErrCode.ERR_OK);
+        waitFor("the mobile binding page", () -> boundMobile(login) != null);
+        View bound = boundMobile(login).getView();
+        ((EditText) bound.findViewById(R.id.et_login_phone_no_password)).setText(mobile);
+        assertTrue(bound.findViewById(R.id.btn_login_send_message).performClick());
+        waitFor("the SMS code", () -> SERVER.lastCode(mobile) != null);
+        ((EditText) bound.findViewById(R.id.et_login_message_no_password)).setText(SERVER.lastCode(mobile));
+        assertTrue(bound.findViewById(R.id.btn_login_no_password).performClick());
+        waitFor("bound and logged in", login::isFinishing);
+        assertEquals(mobile, BaseApp.getNewUser().getMobile());
+        assertTrue(SERVER.state().user(mobile).has("openid"));
+
+        // 同一微信用户再次登录: 不再绑定
+        BaseApp.delEbUser(home);
+        back(home);
+        LoginActivity again = clickAndFollow(home, home.findViewById(R.id.btn_menu_login));
+        signInWithWeChat(again, "wechatuser1-2", BaseResp.ErrCode.ERR_OK);
+        waitFor("logged straight in", again::isFinishing);
+        assertNull(boundMobile(again));
+        assertEquals(mobile, BaseApp.getNewUser().getMobile());
+
+        // 在微信里取消授权
+        BaseApp.delEbUser(home);
+        back(home);
+        LoginActivity cancelled = clickAndFollow(home, home.findViewById(R.id.btn_menu_login));
+        signInWithWeChat(cancelled, null, BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("已取消", toastText());
+        assertFalse(cancelled.isFinishing());
+        assertNull(BaseApp.getNewUser());
+    }
+
+    @Test
     public void aLostSessionSendsTheUserBackToLogin() {
         loginAs("13800000002");
         HomeActivity home = home();
@@ -107,6 +159,50 @@ public class AccountTest extends AppTest {
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertNull(BaseApp.getNewUser());
+    }
+
+    /** WeChat as the SDK finds it: the package com.tencent.mm, signed with WeChat's certificate (the SDK's copy). */
+    private static void weChatInstalled() throws Exception {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", com.tencent.mm.opensdk.constants.Build.SDK_INT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** Plays WeChat: takes the app's SendAuth request and answers it through the SDK's channel to WXEntryActivity. */
+    private static void signInWithWeChat(LoginActivity login, String code, int errCode) {
+        click(login, R.id.btn_wxLogin);
+        Intent request = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = new SendAuth.Req(request.getExtras()).state;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = login.getPackageName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Context weChat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        assertTrue(MMessageActV2.send(weChat, answer));
+        start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static BoundMobileFragment boundMobile(LoginActivity login) {
+        for (Fragment f : login.getSupportFragmentManager().getFragments())
+            if (f instanceof BoundMobileFragment) return (BoundMobileFragment) f;
+        return null;
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -148,12 +148,12 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
 
     }
 
-    public static String WXLOGINURL = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=";
+    public static String WXLOGINURL = System.getProperty("xxlive.wxapi.base", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=";
     public static String TYPE = "&grant_type=authorization_code";
     private String access_token;
     private String Openid;
     private String face;
-    public static String FACEURL = "https://api.weixin.qq.com/sns/userinfo?access_token=";
+    public static String FACEURL = System.getProperty("xxlive.wxapi.base", "https://api.weixin.qq.com/") + "sns/userinfo?access_token=";
     public static String OPENID = "&openid=";
     private String nickname;
 
