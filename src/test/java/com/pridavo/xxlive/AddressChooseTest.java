@@ -56,12 +56,12 @@ public class AddressChooseTest extends AppTest {
         assertEquals("解放碑大酒店", form.getText().toString());
         assertEquals("解放碑大酒店", ((TextView) home.findViewById(R.id.baidu_qdan)).getText().toString());
 
-        // then the map centres on the hotel; the geocoder finds no address there, which home shows
+        // then the map centres on the hotel, and the geocoder's address of its nearest known place replaces the name
         shadowOf(Looper.getMainLooper()).idle();
         LatLng centre = ((MapView) home.findViewById(R.id.bmapView)).getMap().getMapStatus().target;
         assertEquals(29.5585, centre.latitude, 1e-6);
         assertEquals(106.5775, centre.longitude, 1e-6);
-        assertEquals("正在定位...", form.getText().toString());
+        assertEquals("渝中区民族路", form.getText().toString());
 
         // the form's coordinates are the hotel's: the address row hands them on
         home.findViewById(R.id.ll_home_search_location_choose).performClick();

@@ -1,6 +1,7 @@
 package com.pridavo.xxlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.pridavo.xxlive.aui.home.HomeActivity;
 import com.pridavo.xxlive.bean.newCity.CityCn;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J5: home's city opens the city list; the side bar jumps, a pinyin search picks the city home shows. */
 public class CityChooseTest extends AppTest {
@@ -55,14 +57,16 @@ public class CityChooseTest extends AppTest {
         assertEquals(0, results.getAdapter().getCount());
         search.setText("sh");
         assertEquals(2, results.getAdapter().getCount());
-        int shanghai = 0;
-        while (!"上海市".equals(((CityCn) results.getAdapter().getItem(shanghai)).getCityName())) {
-            shanghai++;
-        }
-        results.performItemClick(null, shanghai, shanghai);
+        search.setText("guang");
+        assertEquals("广州市", ((CityCn) results.getAdapter().getItem(0)).getCityName());
+        results.performItemClick(null, 0, 0);
         assertTrue(cities.isFinishing());
 
-        waitFor("home shows the chosen city", () -> "上海".equals(title.getText().toString()));
+        // home moves to the city, and the geocoder gives its address line
+        waitFor("home shows the chosen city", () -> "广州".equals(title.getText().toString()));
+        TextView address = home.findViewById(R.id.tv_home_search_text);
+        waitFor("the city's address line", () -> "越秀区府前路".equals(address.getText().toString()));
+        assertFalse(ShadowToast.showedToast("网络不给力！"));
     }
 
     private static void touch(View view, float y) {

@@ -1,11 +1,19 @@
 package com.pridavo.xxlive;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,15 +21,26 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pridavo.xxlive.aui.checklog.CheckLogActivity;
+import com.pridavo.xxlive.aui.detaillist.HotelCommentActivity;
+import com.pridavo.xxlive.aui.detaillist.HotelDetailActivity;
 import com.pridavo.xxlive.aui.home.HomeActivity;
 import com.pridavo.xxlive.aui.newOrder.OrderDetailActivity;
 import com.pridavo.xxlive.bean.newCKInformation.Order;
 import com.pridavo.xxlive.stubserver.StubState;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: the drawer's order log, cancelling an order there and asking a refund from its detail. */
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J11: the drawer's order log, cancelling an order there and asking a refund from its detail; commenting on a stay. */
 public class OrdersTest extends AppTest {
 
     @Test
@@ -60,6 +79,52 @@ public class OrdersTest extends AppTest {
         reason.findViewById(R.id.btn_commit_reason).performClick();
         waitFor("refund kept by the backend", () -> "refunded".equals(StubState.stateOf(paid)));
         assertEquals("行程有变", paid.get("refundMsg").getAsString());
+    }
+
+    @Test
+    public void aStaysCommentWithAPictureListsIt() throws Exception {
+        String mobile = "13900001102";
+        SERVER.state().addUser(mobile, "123456", "孙七");
+        JsonObject done = SERVER.state().addOrder(mobile, 111, "2025-06-01", "2025-06-02", 12); // 已完成
+        loginAs(mobile);
+        HomeActivity home = home();
+        CheckLogActivity log = clickAndFollow(home, home.findViewById(R.id.ll_check_log));
+        ListView list = ((PullToRefreshListView) log.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        waitFor("the stay in the log", () -> list.getAdapter().getCount() == 1);
+        View comment = row(list, done).findViewById(R.id.tv_check_pay);
+        assertEquals("评价", ((TextView) comment).getText().toString());
+        Activity edit = clickAndFollow(log, comment);
+
+        // five stars, a text, and a picture the album hands back
+        View stars = edit.findViewById(R.id.score_ratingbar);
+        long t = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
+        ((EditText) edit.findViewById(R.id.comment_edit)).setText("江景很美");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        File picture = new File(edit.getCacheDir(), "view.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(png.toByteArray());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.photoPath).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", new ArrayList<>(List.of(picture.getPath()))));
+        edit.findViewById(R.id.iv_title_more_text).performClick();
+        waitFor("the comment is sent", edit::isFinishing);
+
+        // the hotel's comments list it with its picture
+        HotelDetailActivity detail = HotelDetailTest.openHotel(HotelDetailTest.hotelList(1), done.get("chnName").getAsString());
+        HotelCommentActivity comments = clickAndFollow(detail, detail.findViewById(R.id.left_layout_id));
+        ListView commentList = ((PullToRefreshListView) comments.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        waitFor("the comment", () -> HotelDetailTest.texts(commentList, R.id.content_txt).contains("江景很美"));
+        int at = HotelDetailTest.texts(commentList, R.id.content_txt).indexOf("江景很美");
+        GridView pictures = commentList.getAdapter().getView(at, null, commentList).findViewById(R.id.img_count);
+        assertEquals(1, pictures.getCount());
+        try (InputStream in = new URL((String) pictures.getItemAtPosition(0)).openStream()) {
+            assertArrayEquals(png.toByteArray(), in.readAllBytes());
+        }
     }
 
     /** The row the log's adapter draws for an order. */

@@ -3,19 +3,27 @@ package com.pridavo.xxlive;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pridavo.xxlive.aui.BaseWebActivity;
 import com.pridavo.xxlive.aui.home.HomeActivity;
 import com.pridavo.xxlive.aui.home.SimpleWebActivity;
 import com.pridavo.xxlive.aui.login.RegisterActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J15: the register screen's privacy dialog opens the terms page. */
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** J15: the register screen's privacy dialog opens the terms page; home's banner opens its page. */
 public class WebPagesTest extends AppTest {
 
     @Test
@@ -39,5 +47,23 @@ public class WebPagesTest extends AppTest {
         assertEquals("服务条款", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("http://privacy.example/H5/private.html",
                 shadowOf((android.webkit.WebView) web.findViewById(R.id.wv_webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void bannerOpensItsPageUnderItsTitle() throws Exception {
+        HomeActivity home = home();
+        waitFor("the banner", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rl_advertisement) != null);
+        Dialog banner = ShadowDialog.getLatestDialog();
+        BaseWebActivity web = clickAndFollow(home, banner.findViewById(R.id.rl_advertisement));
+
+        // Robolectric's web view loads nothing: fetch the page it was given and hand its title on, as a browser does
+        WebView view = web.findViewById(R.id.wv_webview);
+        String page;
+        try (InputStream in = new URL(shadowOf(view).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, page.replaceAll("(?s).*<title>(.*)</title>.*", "$1"));
+        assertEquals("新用户立减", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
     }
 }
