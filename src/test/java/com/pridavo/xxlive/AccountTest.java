@@ -127,6 +127,7 @@ public class AccountTest extends AppTest {
         waitFor("bound and logged in", login::isFinishing);
         assertEquals(mobile, BaseApp.getNewUser().getMobile());
         assertTrue(SERVER.state().user(mobile).has("openid"));
+        destroy(login);
 
         // 同一微信用户再次登录: 不再绑定
         BaseApp.delEbUser(home);
@@ -136,6 +137,7 @@ public class AccountTest extends AppTest {
         waitFor("logged straight in", again::isFinishing);
         assertNull(boundMobile(again));
         assertEquals(mobile, BaseApp.getNewUser().getMobile());
+        destroy(again);
 
         // 在微信里取消授权
         BaseApp.delEbUser(home);

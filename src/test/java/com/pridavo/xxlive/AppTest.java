@@ -21,14 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: one stub backend for the whole run, the app pointed at it, and waiting helpers. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static final StubServer SERVER = startServer();
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
 
     private static StubServer startServer() {
         try {
@@ -84,12 +88,20 @@ public abstract class AppTest {
     protected static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
             shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Destroys a finished screen, as the system does: its receivers go with it. */
+    protected static void destroy(Activity activity) {
+        assertTrue(activity.isFinishing());
+        CONTROLLERS.remove(activity).destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The launcher activity, from the manifest's MAIN/LAUNCHER intent. */
