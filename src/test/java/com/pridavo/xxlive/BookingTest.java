@@ -63,6 +63,7 @@ public class BookingTest extends AppTest {
         AndanceActivity form = bookFirstRoom(2);
         assertEquals("解放碑大酒店", text(form, R.id.tv_house_name));
         assertEquals("2晚", text(form, R.id.tv_check_day));
+        assertEquals("大床", text(form, R.id.tv_andvance_bed_style));
         String shownPrice = text(form, R.id.tv_andance_priance);
         assertEquals("1376", shownPrice);
 

@@ -1,6 +1,7 @@
 package com.pridavo.xxlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,22 +16,30 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Polyline;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pridavo.xxlive.aui.detaillist.DetailListActivity;
 import com.pridavo.xxlive.aui.detaillist.HotelCommentActivity;
 import com.pridavo.xxlive.aui.detaillist.HotelDetailActivity;
 import com.pridavo.xxlive.aui.detaillist.MorePictureActivity;
+import com.pridavo.xxlive.aui.lookmap.LookMapActivity;
 import com.pridavo.xxlive.bean.SearchData;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J9: a hotel from the hotel list opens its detail, comments and pictures. */
+/** J9: a hotel from the hotel list opens its detail, its walking route, comments and pictures. */
 public class HotelDetailTest extends AppTest {
 
     /** The hotel list as the matching page opens it, with the search home makes for a 5-star stay. */
@@ -89,8 +98,29 @@ public class HotelDetailTest extends AppTest {
         return out;
     }
 
+    /**
+     * Waits for the walking route from the located user (the location stand-in's default fix) to the hotel,
+     * then checks what the map holds: the hotel's label, the line, a marker at each end, the zoom set.
+     */
+    static void assertRouteDrawn(MapView map, String hotel, float zoom) throws Exception {
+        Field field = BaiduMap.class.getDeclaredField("overlays");
+        field.setAccessible(true);
+        List<?> overlays = (List<?>) field.get(map.getMap());
+        waitFor("the walking route", () -> overlays.stream().anyMatch(o -> o instanceof Polyline));
+        List<String> markers = new ArrayList<>();
+        for (Object o : overlays) {
+            if (o instanceof Marker) {
+                markers.add(String.format("%.4f,%.4f", ((Marker) o).getPosition().latitude, ((Marker) o).getPosition().longitude));
+            }
+        }
+        assertEquals("[29.5630,106.5770, 29.5585,106.5775]", markers.toString());
+        assertEquals(hotel, ((TextView) map.findViewById(R.id.tv_look_map_text)).getText().toString());
+        assertEquals(zoom, map.getMap().getMapStatus().zoom, 0f);
+        assertFalse(ShadowToast.showedToast("未搜索到结果"));
+    }
+
     @Test
-    public void hotelDetailShowsRoomsCommentsAndPictures() {
+    public void hotelDetailShowsRoomsCommentsAndPictures() throws Exception {
         DetailListActivity list = hotelList(1);
         waitFor("the hotel list", () -> row(list.getWindow().getDecorView(), "解放碑大酒店") != null);
         View row = row(list.getWindow().getDecorView(), "解放碑大酒店");
@@ -101,6 +131,10 @@ public class HotelDetailTest extends AppTest {
         AdapterView<?> rooms = detail.findViewById(R.id.room_type_list_view);
         assertEquals("[豪华大床房, 豪华大床房, 行政双床房]", texts(rooms, R.id.tv_detaillist_room_title).toString());
         assertEquals("[￥688/晚, ￥618/晚, ￥788/晚]", texts(rooms, R.id.tv_detaillist_room_price).toString());
+        // about 500 m from the user: the detail's map zooms to 14, the map screen's to 16
+        assertRouteDrawn(detail.findViewById(R.id.bmapView), "解放碑大酒店", 14);
+        LookMapActivity map = clickAndFollow(detail, detail.findViewById(R.id.bmapView));
+        assertRouteDrawn(map.findViewById(R.id.mv_look_map), "解放碑大酒店", 16);
 
         HotelCommentActivity comments = clickAndFollow(detail, detail.findViewById(R.id.left_layout_id));
         AdapterView<?> commentList = ((PullToRefreshListView) comments.findViewById(R.id.pull_refresh_list)).getRefreshableView();

@@ -7,9 +7,15 @@ import com.baidu.mapapi.search.core.RouteNode;
 import java.util.List;
 
 public class WalkingRouteLine {
-    private RouteNode starting;
-    private RouteNode terminal;
-    private List<WalkingStep> steps;
+    private final RouteNode starting;
+    private final RouteNode terminal;
+    private final List<WalkingStep> steps;
+
+    WalkingRouteLine(RouteNode starting, RouteNode terminal, List<WalkingStep> steps) {
+        this.starting = starting;
+        this.terminal = terminal;
+        this.steps = steps;
+    }
 
     public RouteNode getStarting() {
         return starting;
@@ -24,7 +30,11 @@ public class WalkingRouteLine {
     }
 
     public static class WalkingStep {
-        private List<LatLng> wayPoints;
+        private final List<LatLng> wayPoints;
+
+        WalkingStep(List<LatLng> wayPoints) {
+            this.wayPoints = wayPoints;
+        }
 
         public List<LatLng> getWayPoints() {
             return wayPoints;
