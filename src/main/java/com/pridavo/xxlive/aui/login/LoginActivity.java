@@ -85,6 +85,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         getSupportFragmentManager().beginTransaction()
                 .replace(mFlBound.getId(), boundMobileFragment).commitAllowingStateLoss();
         mVpLogin.setVisibility(View.GONE);
+        // 绑定页: 两个登录标签换成绑定页的标题
+        findViewById(R.id.ll_login_tabs).setVisibility(View.GONE);
+        findViewById(R.id.tv_login_bound_title).setVisibility(View.VISIBLE);
         mVsSwitcher.setDisplayedChild(1);
     }
 
