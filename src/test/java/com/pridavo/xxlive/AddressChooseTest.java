@@ -3,7 +3,6 @@ package com.pridavo.xxlive;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,11 +22,9 @@ public class AddressChooseTest extends AppTest {
 
     @Test
     public void partOfAHotelNameFindsItAndChoosingItGivesHomeItsNameAndCoordinates() {
-        HomeActivity home = home();
+        HomeActivity home = locatedHome();
         TextView city = home.findViewById(R.id.tv_home_map_title_city);
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        home.findViewById(R.id.iv_home_map_location).performClick();
-        waitFor("home's located city", () -> "重庆".equals(city.getText().toString()));
+        assertEquals("重庆", city.getText().toString());
 
         AddressChooseActivity address = clickAndFollow(home, home.findViewById(R.id.ll_home_search_location_choose));
         ListView list = address.findViewById(R.id.lv_address);

@@ -3,10 +3,12 @@ package com.pridavo.xxlive;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -64,6 +66,16 @@ public abstract class AppTest {
         PrefUtils.setBoolean(RuntimeEnvironment.getApplication(), "ISFIRSTIN3", false);
         Activity welcome = launch();
         return clickAndFollow(welcome, welcome.findViewById(R.id.btn_come));
+    }
+
+    /** Home once the guest has allowed the location and asked for it, and the located city shows. */
+    protected static HomeActivity locatedHome() {
+        HomeActivity home = home();
+        TextView city = home.findViewById(R.id.tv_home_map_title_city);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        home.findViewById(R.id.iv_home_map_location).performClick();
+        waitFor("home's located city", () -> city.getText().length() > 0);
+        return home;
     }
 
     /** Runs the main looper, its clock going as time does, until the condition holds, while requests go to the stub backend. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -37,11 +36,7 @@ public class CheckInInformationTest extends AppTest {
 
     /** Home's hotel grab form at four stars and a price, sent; the stay form that GRAPORDER's answer opens. */
     private static CheckInInformationActivity stayForm(String price) {
-        home = home();
-        TextView city = home.findViewById(R.id.tv_home_map_title_city);
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        home.findViewById(R.id.iv_home_map_location).performClick();
-        waitFor("the location", () -> city.getText().length() > 0);
+        home = locatedHome();
         home.findViewById(R.id.star_4_ly).performClick();
         ((EditText) home.findViewById(R.id.qdan_edt)).setText(price);
         home.findViewById(R.id.qdan_submit).performClick();

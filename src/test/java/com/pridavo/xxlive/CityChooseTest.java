@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,12 +26,9 @@ public class CityChooseTest extends AppTest {
 
     @Test
     public void letterJumpsAndPinyinSearchGivesHomeTheCity() {
-        HomeActivity home = home();
+        HomeActivity home = locatedHome();
         TextView title = home.findViewById(R.id.tv_home_map_title_city);
-        // the guest allows the location and asks for it
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        home.findViewById(R.id.iv_home_map_location).performClick();
-        waitFor("home's located city", () -> "重庆".equals(title.getText().toString()));
+        assertEquals("重庆", title.getText().toString());
 
         CityChooseActivityNew cities = clickAndFollow(home, title);
         ListView list = cities.findViewById(R.id.lv_city_list);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -33,11 +32,7 @@ public class PriceGrabTest extends AppTest {
 
     /** Home with a star level (slide bar position; 1 is four stars) and a price, after the grab button. */
     private static Activity grab(int position, String price) {
-        HomeActivity home = home();
-        TextView city = home.findViewById(R.id.tv_home_map_title_city);
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        home.findViewById(R.id.iv_home_map_location).performClick();
-        waitFor("the location", () -> city.getText().length() > 0);
+        HomeActivity home = locatedHome();
         ((GBSlideBar) home.findViewById(R.id.gbslidebar)).setPosition(position);
         ((EditText) home.findViewById(R.id.et_home_map_price)).setText(price);
         return clickAndFollow(home, home.findViewById(R.id.click_rob));
