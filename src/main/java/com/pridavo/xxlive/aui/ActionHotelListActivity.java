@@ -46,8 +46,8 @@ public class ActionHotelListActivity  extends BaseActivity {
 	public boolean isHavaBill = false;
 	
 	/**
-	 * Set to the newest instance in onCreate and never cleared here, so it keeps pointing at this
-	 * activity after onDestroy.
+	 * Set to the newest instance in onCreate and cleared in onDestroy if it still points at this
+	 * activity.
 	 */
 	public  static AppCompatActivity activity;  //指向自己的一个引用
 	
@@ -71,6 +71,7 @@ public class ActionHotelListActivity  extends BaseActivity {
 		// shows the server's message and leaves the list unshown.
 		if(action.equals(action_getStoreListData)){
 			dismissDialogProgress();
+			lodding.dismiss();
 			if(JsonUtil.getStatus(result) == 1) {
 				handlerDatailList(result);
 			}else{
@@ -90,7 +91,7 @@ public class ActionHotelListActivity  extends BaseActivity {
 			finish();
 
 		}else{
-			// The progress dialog opened in getSearchData is dismissed only on this path.
+			// The progress dialog opened in getSearchData is already dismissed in onHttpHandle.
 			showFirst(detailListFragment);
 			lodding.dismiss();
 		}
@@ -122,7 +123,7 @@ public class ActionHotelListActivity  extends BaseActivity {
 		getSearchData();
 	}
 	/**
-	 * The dialog is kept in lodding so handlerDatailList can dismiss it once the list is shown.
+	 * The dialog is kept in lodding so onHttpHandle can dismiss it when the answer comes.
 	 */
 	public void getSearchData() {
 		lodding = new ProgressDialog(this);
@@ -244,6 +245,9 @@ public class ActionHotelListActivity  extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(exitActivity);
+		if (activity == this) {
+			activity = null;
+		}
 		super.onDestroy();
 	}
 
