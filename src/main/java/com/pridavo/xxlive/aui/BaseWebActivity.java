@@ -86,9 +86,9 @@ public class BaseWebActivity extends BaseActivity{
         if (!StringUtil.isEmpty(url)) {
             wv_webview.loadUrl(url);
         } else if (!StringUtil.isEmpty(htmlData)) {
-            // A null encoding means the HTML is read as plain text, and the charset comes from the
-            // MIME type.
-            wv_webview.loadData(htmlData, "text/html; charset=UTF-8", null);
+            // loadDataWithBaseURL reads the HTML as plain text, and the charset is given as UTF-8.
+            // MIME type is text/html.
+            wv_webview.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }
 
     }
@@ -122,7 +122,7 @@ public class BaseWebActivity extends BaseActivity{
 
         // setMixedContentMode exists only from API 21 (Lollipop).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         //WebView加载网页
