@@ -85,6 +85,7 @@ public class AndvanceAdapter extends BaseAdapter {
 		// Combo rows show the price with a ¥ prefix and hide both dividers.
 		if(item.isTaocan) {
 			holderView.mTvPrivace.setVisibility(View.VISIBLE);
+			holderView.mLlAdvanceItem.setVisibility(View.VISIBLE);
 			holderView.mTvAndvanceItemDetail.setText(item.combo_title);
 			holderView.mTvPrivace.setText("¥" + item.combo_price);
 			holderView.mViewDiv.setVisibility(View.GONE);
@@ -98,6 +99,7 @@ public class AndvanceAdapter extends BaseAdapter {
 				holderView.mViewDivll.setVisibility(View.GONE);
 			}
 			holderView.mTvPrivace.setVisibility(View.GONE);
+			holderView.mViewDiv.setVisibility(View.VISIBLE);
 			holderView.mTvAndvanceItemDetail.setText(item.name);
 			// Non-combo rows are shown only when isCanUseHongbao; #aaffffff is white with alpha
 			// 0xaa.
