@@ -77,7 +77,7 @@ public class ContentTitleAdapter extends RecyclerView.Adapter<ContentTitleAdapte
             // Layout params are replaced on every bind, keeping the title centred in its parent.
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                                                                              LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp.setMargins(ScreenUtil.px2dip(mContext, 10), 0, ScreenUtil.px2dip(mContext, 10), 0);//4个参数按顺序分别是左上右下
+            lp.setMargins(ScreenUtil.dip2px(mContext, 10), 0, ScreenUtil.dip2px(mContext, 10), 0);//4个参数按顺序分别是左上右下
             lp.addRule(RelativeLayout.CENTER_IN_PARENT);
             mTvContentTitle.setLayoutParams(lp);
 
