@@ -125,11 +125,13 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.Ho
             // Only entries of type 2 get a click handler that opens the hotel detail screen.
             if(dataEntity.type==2){
                 mLlDetaillistListdata.setOnClickListener(new HotelDetail(i));
+            }else{
+                mLlDetaillistListdata.setOnClickListener(null);
             }
 
             // Star levels "1" to "5" get a label. For "3" to "5", type 2 means hotel stars and
-            // type 1 means a scenic-area A rating. Any other level or type leaves the label's text
-            // as it was.
+            // type 1 means a scenic-area A rating. Any other level or type leaves the label empty.
+            mTvDetaillistHavaStart.setText("");
             if(dataEntity.star_level.equals("1")){
                 mTvDetaillistHavaStart.setText("酒店星级/民宿");
             }else if(dataEntity.star_level.equals("2")){
@@ -156,6 +158,8 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.Ho
             if(dataEntity.distance!=null){
 
                 mTvDetaillistDistance.setText("距您  "+StringUtil.StringRedAll(dataEntity.distance,2,1));
+            }else{
+                mTvDetaillistDistance.setText("");
             }
 
             mIvDetaillistDistance.setOnClickListener(new MyToMap(i));
@@ -181,6 +185,9 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.Ho
                         , ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0,0,0, ScreenUtil.dip2px(mContext,14));
                 mLlDetaillistRoot.setLayoutParams(layoutParams);
+            }else{
+                mLlDetaillistRoot.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
+                        , ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                     , ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -254,10 +261,16 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.Ho
             public void onClick(View v) {
                 String hotelName = companyLists.get(position).chn_name;
                 String address = companyLists.get(position).address;
-                // Latitude and longitude arrive as strings. parseDouble throws
-                // NumberFormatException for non-numeric text and NullPointerException for null.
-                double latitude = Double.parseDouble(companyLists.get(position).latitude);
-                double longitude = Double.parseDouble(companyLists.get(position).longitude);
+                // Latitude and longitude arrive as strings. Non-numeric text or null makes the
+                // click do nothing.
+                double latitude;
+                double longitude;
+                try {
+                    latitude = Double.parseDouble(companyLists.get(position).latitude);
+                    longitude = Double.parseDouble(companyLists.get(position).longitude);
+                } catch (NumberFormatException | NullPointerException e) {
+                    return;
+                }
                 LogUtil.log(hotelName+"latitude"+latitude+"longitude"+longitude);
 
                 Intent intent = new Intent(mContext, LookMapActivity.class);
