@@ -113,11 +113,14 @@ public class DetailListResAdapter extends BaseAdapter {
         holder.mTvDetaillistName.setText(liveDetailData.chn_name);
         if (liveDetailData.type == 2){
             holder.mLlDetaillistListdata.setOnClickListener(new HotelDetail(position));
+        } else {
+            holder.mLlDetaillistListdata.setOnClickListener(null);
         }
 
         // star_level must not be null. A value of "1" reads the same for every type; for "3" to
         // "5", type 2 gets a hotel star label and type 1 a scenic area grade, and any other type
         // sets no text.
+        holder.mTvDetaillistHavaStart.setText("");
         if (liveDetailData.star_level.equals("1")) {
             holder.mTvDetaillistHavaStart.setText("酒店星级/民宿");
         } else if (liveDetailData.star_level.equals("2")) {
@@ -145,6 +148,8 @@ public class DetailListResAdapter extends BaseAdapter {
         }
         if (liveDetailData.distance != null) {
                 holder.mTvDetaillistDistance.setText("距您  " + StringUtil.StringRedAll(liveDetailData.distance, 2, 1));
+        } else {
+            holder.mTvDetaillistDistance.setText("");
         }
 
         holder.mIvDetaillistDistance.setOnClickListener(new MyToMap(position));
@@ -161,6 +166,9 @@ public class DetailListResAdapter extends BaseAdapter {
         if (position == companyLists.size() - 1) {
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             linearParams.setMargins(0, 0, 0, ScreenUtil.dip2px(mContext, 14));
+            holder.mLlDetaillistRoot.setLayoutParams(linearParams);
+        } else {
+            LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             holder.mLlDetaillistRoot.setLayoutParams(linearParams);
         }
         //底部按钮控制
@@ -262,8 +270,14 @@ public class DetailListResAdapter extends BaseAdapter {
         public void onClick(View v) {
             String hotelName = companyLists.get(position).chn_name;
             String address = companyLists.get(position).address;
-            double latitude = Double.parseDouble(companyLists.get(position).latitude);
-            double longitude = Double.parseDouble(companyLists.get(position).longitude);
+            double latitude;
+            double longitude;
+            try {
+                latitude = Double.parseDouble(companyLists.get(position).latitude);
+                longitude = Double.parseDouble(companyLists.get(position).longitude);
+            } catch (NumberFormatException | NullPointerException e) {
+                return;
+            }
             LogUtil.log(hotelName + "latitude" + latitude + "longitude" + longitude);
             Intent intent = new Intent(mContext, LookMapActivity.class);
             intent.putExtra("HOTELNAME", hotelName);
