@@ -84,6 +84,8 @@ public class GridViewAdapter extends BaseAdapter {
      * Null empties the grid and hides his_ll. Any non-null list, even an empty one, shows his_ll.
      */
     public void updateListView(List<String> list){
+        if(list!=null)
+            list = new ArrayList<String>(list);
         this.list.clear();
         if(list!=null) {
             this.list.addAll(list);
