@@ -93,6 +93,8 @@ public class HotelDetailNearAdapter extends BaseAdapter {
             holder.mNormalPriceTxt.setText("￥" + mItemListBeans.normal_price);
             if(mItemListBeans.distance!=null){
                 holder.distance.setText("距您: "+ StringUtil.StringRedAll(mItemListBeans.distance, 2, 1));
+            } else {
+                holder.distance.setText("");
             }
         }
         // The last item has no divider
