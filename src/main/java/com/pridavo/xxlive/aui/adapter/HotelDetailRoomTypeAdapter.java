@@ -111,7 +111,7 @@ public class HotelDetailRoomTypeAdapter extends BaseAdapter {
             holder.rv_detaillist_advance.setOnClickListener(new ToAdvancePage(position));
         }
         // Market price is shown struck through
-        holder.mMarketPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mMarketPriceTxt.getPaint().setFlags(holder.mMarketPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The last item has no divider
         if (position == getCount() - 1) {
             holder.mViewDiv.setVisibility(View.GONE);
