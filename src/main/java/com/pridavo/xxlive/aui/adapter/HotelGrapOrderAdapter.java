@@ -112,10 +112,13 @@ public class HotelGrapOrderAdapter extends BaseAdapter {
             // Only type 2 rows open the detail page on tap.
             if (item.getType() == 2){
                 holder.mLlDetaillistListdata.setOnClickListener(new HotelDetail(position));
+            } else {
+                holder.mLlDetaillistListdata.setOnClickListener(null);
             }
 
             // Type 2 rows get a hotel star label and type 1 rows a scenic-area grade. Levels 1 and
             // 2 use the hotel label for any type. getStarLevel must not be null.
+            holder.mTvDetaillistHavaStart.setText("");
             if(item.getStarLevel().equals("1")){
                 holder.mTvDetaillistHavaStart.setText("酒店星级/民宿");
             }else if(item.getStarLevel().equals("2")){
@@ -144,6 +147,8 @@ public class HotelGrapOrderAdapter extends BaseAdapter {
 
             if(item.getJuli() != null){
                 holder.mTvDetaillistDistance.setText("距您: " + StringUtil.StringRedAll("" + item.getJuli(), 2, 1));
+            } else {
+                holder.mTvDetaillistDistance.setText("");
             }
             
             
@@ -169,6 +174,9 @@ public class HotelGrapOrderAdapter extends BaseAdapter {
                 params.setMargins(0, 0, 0, ScreenUtil.dip2px(mContext, 14));
                 holder.mLlDetaillistRoot.setLayoutParams(params);
 
+            } else {
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                holder.mLlDetaillistRoot.setLayoutParams(params);
             }
 
             RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -287,10 +295,14 @@ public class HotelGrapOrderAdapter extends BaseAdapter {
         public void onClick(View v) {
             String hotelName = companyLists.get(position).getChnName();
             String address = companyLists.get(position).getAddress();
-            // Latitude and longitude must be numeric strings. parseDouble throws otherwise,
-            // including on null.
-            double latitude = Double.parseDouble(companyLists.get(position).getLatitude());
-            double longitude = Double.parseDouble(companyLists.get(position).getLongitude());
+            double latitude;
+            double longitude;
+            try {
+                latitude = Double.parseDouble(companyLists.get(position).getLatitude());
+                longitude = Double.parseDouble(companyLists.get(position).getLongitude());
+            } catch (NumberFormatException | NullPointerException e) {
+                return;
+            }
             LogUtil.log(hotelName + "latitude" + latitude + "longitude" + longitude);
             Intent intent = new Intent(mContext, LookMapActivity.class);
             intent.putExtra("HOTELNAME", hotelName);
