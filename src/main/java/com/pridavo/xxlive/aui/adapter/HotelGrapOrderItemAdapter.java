@@ -157,16 +157,16 @@ public class HotelGrapOrderItemAdapter extends RecyclerView.Adapter<HotelGrapOrd
             // platform and market price.
             mTvDetaillistRoomPrice.setText("抢单价："+"￥"+ listItem.getuGrabPrice());
             mTvDetaillistOrePrice.setText("平台价：¥ " + listItem.getNormalPrice());
-            // setFlags replaces all existing paint flags with strike-through rather than adding
-            // it. Calling it again on a recycled holder gives the same result.
-            mTvDetaillistOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags. Calling it again on a recycled
+            // holder gives the same result.
+            mTvDetaillistOrePrice.getPaint().setFlags(mTvDetaillistOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Without a sale price the market price falls back to the platform price.
             if (listItem.getSalePrice() != null) {
                 marketPrice.setText("市场价：¥ " + listItem.getSalePrice().getMarketPrice());
             } else {
                 marketPrice.setText("市场价：¥ " + listItem.getNormalPrice());
             }
-            marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Only the first row shows the divider. INVISIBLE keeps its space, so rows stay
             // aligned.
