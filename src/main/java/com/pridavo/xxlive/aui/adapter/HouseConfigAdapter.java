@@ -58,8 +58,8 @@ public class HouseConfigAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         RoomDetail.DataEntity.RoomFacilitiesEntity facilitiesEntity = room_facilities.get(position);
 
-        // Views are recycled through the tag. Branches below that set nothing leave the recycled
-        // row's old text and icon.
+        // Views are recycled through the tag. The row's text and icon are cleared before the
+        // facility code is applied.
         ViewHolder holder = null;
        if (convertView==null){
            holder = new ViewHolder();
@@ -125,6 +125,9 @@ public class HouseConfigAdapter extends BaseAdapter {
         if (roomDetail.getRoomSize() != null) {
             roomSize = roomDetail.getRoomSize() + "平方米";
         }
+
+        holder.mTvHouseDetail.setText("");
+        holder.mIvHouseConfig.setImageDrawable(null);
 
         // Switching on a null String throws, hence the check. Codes other than "1"–"12" set
         // nothing.
