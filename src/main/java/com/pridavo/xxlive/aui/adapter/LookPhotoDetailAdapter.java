@@ -100,6 +100,7 @@ public class LookPhotoDetailAdapter extends PagerAdapter
 
 	@Override
 	public void destroyItem(View container, int position, Object object) {
+		((ViewGroup) container).removeView((View) object);
 	}
 
 	@Override
