@@ -6,6 +6,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -168,21 +169,25 @@ public class NewCKDetaListAdapter extends RecyclerView.Adapter<NewCKDetaListAdap
 
             if (roomtype.getSalePrice() != null && roomtype.getSalePrice().getNormalPrice() != null) {
                 mTvDetaillistRoomPrice.setText("￥" + roomtype.getSalePrice().getNormalPrice());
+            } else {
+                mTvDetaillistRoomPrice.setText("");
             }
             if (roomtype.getSalePrice() != null && roomtype.getSalePrice().getMarketPrice() != null) {
                 // A market price of zero counts as missing, and a made-up original price of sale +
                 // 300 is shown instead. For example, a sale price of 199 shows " ¥ 499 " struck
                 // through.
                 if (roomtype.getSalePrice().getMarketPrice() == 0) {
-                    mTvDetaillistOrePrice.setText(" ¥ " + (roomtype.getSalePrice().getNormalPrice() + 300) + " ");
+                    mTvDetaillistOrePrice.setText(roomtype.getSalePrice().getNormalPrice() == null ? "" : " ¥ " + (roomtype.getSalePrice().getNormalPrice() + 300) + " ");
                 } else {
                     mTvDetaillistOrePrice.setText(" ¥ " + roomtype.getSalePrice().getMarketPrice() + " ");
                 }
             } else if (roomtype.getSalePrice() != null && roomtype.getSalePrice().getNormalPrice() != null) {
                 mTvDetaillistOrePrice.setText(" ¥ " + (roomtype.getSalePrice().getNormalPrice() + 300) + " ");
+            } else {
+                mTvDetaillistOrePrice.setText("");
             }
             // Holders are reused, so the strike-through is applied again on every bind.
-            mTvDetaillistOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvDetaillistOrePrice.setPaintFlags(mTvDetaillistOrePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Only the first row shows the decoration. INVISIBLE still keeps its space, so all
             // rows stay aligned.
             if (postion == 0) {
@@ -193,6 +198,8 @@ public class NewCKDetaListAdapter extends RecyclerView.Adapter<NewCKDetaListAdap
             mTvHavaRoom.setImageResource(R.mipmap.i_yuding_unhava);
             if (roomtype.getRoomTitle() != null) {
                 mTvDetaillistRoomType.setText(roomtype.getRoomTitle());
+            } else {
+                mTvDetaillistRoomType.setText("");
             }
             // Type 2 is priced per night and opens the room detail or bind dialogs. Type 1 is
             // priced per day and opens the entry tip or the ticket booking page. Any other type
@@ -344,8 +351,8 @@ public class NewCKDetaListAdapter extends RecyclerView.Adapter<NewCKDetaListAdap
             mTvTitle.setVisibility(View.GONE);
             params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (isTip == 3) {
-            Spanned spanned = Html.fromHtml(tip);
-            mDialogTip.setText("入园须知\n" + spanned);
+            Spanned spanned = Html.fromHtml(tip == null ? "" : tip);
+            mDialogTip.setText(TextUtils.concat("入园须知\n", spanned));
             mTvTitle.setVisibility(View.VISIBLE);
             mTvTitle.setText(title);
             int dip2px = ScreenUtil.dip2px(mContext, 300);
