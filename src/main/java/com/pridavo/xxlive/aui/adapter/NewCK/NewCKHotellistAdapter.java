@@ -169,8 +169,11 @@ public class NewCKHotellistAdapter extends BaseAdapter {
             if ((hotels.getType() != null) && (hotels.getType() == 2)) {
                 holder.mLlDetaillistListdata
                         .setOnClickListener(new HotelDetail(position));
+            } else {
+                holder.mLlDetaillistListdata.setOnClickListener(null);
             }
             // 星级
+            holder.mTvDetaillistHavaStart.setText("");
             if (hotels.getStarLevel() != null) {
                 if (hotels.getStarLevel() == 1) {
                     holder.mTvDetaillistHavaStart.setText("酒店星级/民宿");
@@ -216,6 +219,8 @@ public class NewCKHotellistAdapter extends BaseAdapter {
                     holder.mTvDetaillistDistance.setText("距您  "
                             + hotels.getJuli() + "m");
                 }
+            } else {
+                holder.mTvDetaillistDistance.setText("");
             }
 
             holder.mIvDetaillistDistance
@@ -239,6 +244,10 @@ public class NewCKHotellistAdapter extends BaseAdapter {
                 money_params.setMargins(0, 0, 0,
                         ScreenUtil.dip2px(mContext, 14));
                 holder.mLlDetaillistRoot.setLayoutParams(money_params);
+            } else {
+                holder.mLlDetaillistRoot.setLayoutParams(new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
             }
 
             // 列表
@@ -338,10 +347,16 @@ public class NewCKHotellistAdapter extends BaseAdapter {
             // refers to whatever list is current then.
             String hotelName = companyLists.get(position).getChnName();
             String address = companyLists.get(position).getAddress();
-            // Latitude and longitude must be numeric strings; parseDouble throws on null or
-            // malformed text. searchData must have been set before this click.
-            double latitude = Double.parseDouble(companyLists.get(position).getLatitude());
-            double longitude = Double.parseDouble(companyLists.get(position).getLongitude());
+            // A null or malformed coordinate makes the click do nothing. searchData must have
+            // been set before this click.
+            double latitude;
+            double longitude;
+            try {
+                latitude = Double.parseDouble(companyLists.get(position).getLatitude());
+                longitude = Double.parseDouble(companyLists.get(position).getLongitude());
+            } catch (NumberFormatException | NullPointerException e) {
+                return;
+            }
             Intent intent = new Intent(mContext, LookMapActivity.class);
             intent.putExtra("HOTELNAME", hotelName);
             intent.putExtra("ADDRESS", address);
