@@ -138,6 +138,7 @@ public class NewDetailListResAdapter extends BaseAdapter {
             hold.mTvDetaillistName.setText(mNote.getChnName());
 
             // Only type 2 rows open the detail screen on tap.
+            hold.mLlDetaillistListdata.setOnClickListener(null);
             if (mNote.getType() != null) {
                 if (mNote.getType() == 2) {
                     hold.mLlDetaillistListdata
@@ -146,8 +147,9 @@ public class NewDetailListResAdapter extends BaseAdapter {
             }
 
             // Levels 1 and 2 use hotel labels whatever the type. For levels 3 to 5, type 2 gets a
-            // hotel star label and type 1 a scenic-area "A" grade. Any other type leaves the text
-            // unchanged.
+            // hotel star label and type 1 a scenic-area "A" grade. Any other type, or no level,
+            // leaves the text empty.
+            hold.mTvDetaillistHavaStart.setText("");
             if (mNote.getStarLevel() != null) {
                 if (mNote.getStarLevel() == 1) {
                     hold.mTvDetaillistHavaStart.setText("酒店星级/民宿");
@@ -187,6 +189,7 @@ public class NewDetailListResAdapter extends BaseAdapter {
 
             // Distance is in metres. From 1000 up it is shown in km: 2345 becomes 2.345, which is
             // passed to StringRedAll with 2. Below that it is shown as is, e.g. "850m".
+            hold.mTvDetaillistDistance.setText("");
             if (mNote.getJuli() != null) {
                 if (mNote.getJuli() >= 1000) {
                     // Dividing by 1000.0 keeps the fraction that integer division would drop.
@@ -200,7 +203,7 @@ public class NewDetailListResAdapter extends BaseAdapter {
 
             }
             // Coordinates are parsed at click time, so a null or non-numeric latitude or longitude
-            // throws then, not while binding.
+            // makes the click do nothing, and binding is not affected.
             hold.mIvDetaillistDistance.setOnClickListener(new MyToMap(position));
 
 
@@ -209,6 +212,8 @@ public class NewDetailListResAdapter extends BaseAdapter {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, 0, ScreenUtil.dip2px(mContext, 14f));
                 hold.mLlDetaillistRoot.setLayoutParams(layoutParams);
+            } else {
+                hold.mLlDetaillistRoot.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             }
 
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -217,6 +222,7 @@ public class NewDetailListResAdapter extends BaseAdapter {
             if (mNote.getRoomTypes() != null && mNote.getRoomTypes().size() > 2) {
                 layoutParams.setMargins(0, ScreenUtil.dip2px(mContext, 9f), 0, 0);
                 if (companyLists.get(position).isShowItem()) {
+                    hold.mLvDetailList.setVisibility(View.VISIBLE);
                     hold.mi_detaillist_pullup.setBackgroundResource(R.mipmap.i_detaillist_pulldownup);
                 } else {
                     hold.mi_detaillist_pullup.setBackgroundResource(R.mipmap.i_detaillist_pulldown);
@@ -224,6 +230,7 @@ public class NewDetailListResAdapter extends BaseAdapter {
                 hold.mRvDetaillistPulldown.setVisibility(View.VISIBLE);
             } else {
                 layoutParams.setMargins(0, ScreenUtil.dip2px(mContext, 9f), 0, ScreenUtil.dip2px(mContext, 9f));
+                hold.mLvDetailList.setVisibility(View.VISIBLE);
                 hold.mRvDetaillistPulldown.setVisibility(View.GONE);
             }
             hold.mLvDetailList.setLayoutParams(layoutParams);
@@ -262,10 +269,10 @@ public class NewDetailListResAdapter extends BaseAdapter {
         }
         Holder hold = (Holder) convertView.getTag();
         if (companyLists.get(position).isShowItem()) {
-            hold.mi_detaillist_pullup.setBackgroundResource(R.mipmap.i_detaillist_pulldown);
+            hold.mi_detaillist_pullup.setBackgroundResource(R.mipmap.i_detaillist_pulldownup);
 
         } else {
-            hold.mi_detaillist_pullup.setBackgroundResource(R.mipmap.i_detaillist_pulldownup);
+            hold.mi_detaillist_pullup.setBackgroundResource(R.mipmap.i_detaillist_pulldown);
         }
         DetailitemListAdapter adapter = (DetailitemListAdapter) hold.mLvDetailList.getAdapter();
         adapter.notifyDataSetChanged();
@@ -308,10 +315,16 @@ public class NewDetailListResAdapter extends BaseAdapter {
         public void onClick(View v) {
             String hotelName = companyLists.get(position).getChnName();
             String address = companyLists.get(position).getAddress();
-            double latitude = Double.parseDouble(companyLists.get(position)
-                    .getLatitude());
-            double longitude = Double.parseDouble(companyLists.get(position)
-                    .getLongitude());
+            double latitude;
+            double longitude;
+            try {
+                latitude = Double.parseDouble(companyLists.get(position)
+                        .getLatitude());
+                longitude = Double.parseDouble(companyLists.get(position)
+                        .getLongitude());
+            } catch (NumberFormatException | NullPointerException e) {
+                return;
+            }
 
             Intent intent = new Intent(mContext, LookMapActivity.class);
             intent.putExtra("HOTELNAME", hotelName);
