@@ -8,6 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -174,12 +175,12 @@ public class NewDetailitemListAdapter extends RecyclerView.Adapter<NewDetailitem
                 BigDecimal bigDecimal1;
                 double v2 = salePrice / ore_room_price;
                 double v = v2 * 10;
-                bigDecimal1 = new BigDecimal(v);
+                bigDecimal1 = BigDecimal.valueOf(v);
                 double setScale = bigDecimal1.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                 tv_discount.setText(setScale + "折");
             }
             //给原先价格加个删除线
-            mTvDetaillistOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvDetaillistOrePrice.getPaint().setFlags(mTvDetaillistOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             //标签布局
             if (position == 0) {
                 // Only the first row shows the decoration. INVISIBLE keeps its space so all rows
@@ -357,10 +358,8 @@ public class NewDetailitemListAdapter extends RecyclerView.Adapter<NewDetailitem
             layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         } else if (isTip == 3) {
-            Spanned spanned = Html.fromHtml(tipHtml);
-            // Concatenation turns the Spanned into plain text, so only the text of the HTML
-            // appears, not its styling.
-            mTv_dialog_tip.setText("入园须知\n"+spanned);
+            Spanned spanned = Html.fromHtml(tipHtml == null ? "" : tipHtml);
+            mTv_dialog_tip.setText(TextUtils.concat("入园须知\n", spanned));
             mTvTitle.setVisibility(View.VISIBLE);
             mTvTitle.setText(title);
             height = ScreenUtil.dip2px(mContext, 300);
