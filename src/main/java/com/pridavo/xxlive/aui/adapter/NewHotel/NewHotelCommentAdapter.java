@@ -100,6 +100,9 @@ public class NewHotelCommentAdapter extends BaseAdapter {
 		// The grid starts hidden on every bind so a reused row shows no previous images. It is
 		// made visible only when this comment has images.
 		holderView.mImgGridView.setVisibility(View.GONE);
+		holderView.mUsernameTxt.setText("");
+		holderView.mTimeTxt.setText("");
+		holderView.mContentTxt.setText("");
 		// 评论信息数据
 		
 		HotelComments contentItem = mList.get(position);
