@@ -85,8 +85,14 @@ public class NewHotelDetailNearAdapter extends BaseAdapter {
             viewHolder = (HolderView) convertView.getTag();
         }
         if (hotel != null) {
+            viewHolder.mHotelNameTxt.setText("");
+            viewHolder.mScoreTxt.setText("");
+            viewHolder.mNormalPriceTxt.setText("");
+            viewHolder.distance.setText("");
             if(hotel.getAppearance()!=null){
                 ImageLoadHelper.displayImage(hotel.getAppearance(),viewHolder.mHotelIcoImg);
+            } else {
+                ImageLoadHelper.displayImage("",viewHolder.mHotelIcoImg);
             }
             if (hotel.getChnName() != null) {
                 viewHolder.mHotelNameTxt.setText(hotel.getChnName());
