@@ -140,12 +140,12 @@ public class NewHotelDetailRoomTypeAdapter extends BaseAdapter {
                     // A market price of 0 is handled like a missing one. The struck-through price
                     // is then the normal price plus 300, so a normal price of 200 shows 500.
                     if (room.getSalePrice().getMarketPrice() == 0) {
-                        viewHolder.mMarketPriceTxt.setText("￥" + StringUtil.StringRedAll("" + (room.getSalePrice().getNormalPrice() + 300)));
+                        viewHolder.mMarketPriceTxt.setText(room.getSalePrice().getNormalPrice() == null ? "" : "￥" + StringUtil.StringRedAll("" + (room.getSalePrice().getNormalPrice() + 300)));
                     } else {
                         viewHolder.mMarketPriceTxt.setText("￥" + StringUtil.StringRedAll("" + room.getSalePrice().getMarketPrice()));
                     }
                 } else {
-                    viewHolder.mMarketPriceTxt.setText("￥" + StringUtil.StringRedAll("" + (room.getSalePrice().getNormalPrice() + 300)));
+                    viewHolder.mMarketPriceTxt.setText(room.getSalePrice().getNormalPrice() == null ? "" : "￥" + StringUtil.StringRedAll("" + (room.getSalePrice().getNormalPrice() + 300)));
                 }
             }
 
@@ -155,7 +155,7 @@ public class NewHotelDetailRoomTypeAdapter extends BaseAdapter {
             viewHolder.rv_detaillist_advance.setOnClickListener(new ToAdvancePage(position));
         }
         // The market price is drawn struck through on every bind, whatever value it holds.
-        viewHolder.mMarketPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.mMarketPriceTxt.getPaint().setFlags(viewHolder.mMarketPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The divider is hidden under the last row only, and both branches set it because rows are
         // recycled.
         if (position == getCount() - 1) {
