@@ -131,16 +131,20 @@ public class OrderListAdapter extends BaseAdapter {
                 setTextView(holder, "等待房间", "等待房间", "", View.INVISIBLE, View.INVISIBLE, null, null);
                 holder.mBottomLayout.setVisibility(View.GONE);
             } else if (orderEntity.pay_status.equals("11")) { //预订失败
-                setTextView(holder, "预定失败", "删除订单", "", View.INVISIBLE, View.VISIBLE, new DeletOrder(position), null);
+                holder.mBottomLayout.setVisibility(View.VISIBLE);
+                setTextView(holder, "预定失败", "删除订单", "", View.VISIBLE, View.INVISIBLE, new DeletOrder(position), null);
             } else if (orderEntity.pay_status.equals("12")) { //已完成
-                setTextView(holder, "已完成", "评价", "删除订单", View.VISIBLE, View.VISIBLE, new DeletOrder(position), new ChlickPay(position));
+                holder.mBottomLayout.setVisibility(View.VISIBLE);
+                setTextView(holder, "已完成", "评价", "删除订单", View.VISIBLE, View.VISIBLE, new CommentOnClick(position), new DeletOrder(position));
             }
         } else if (orderEntity.status.equals("1")) {
             if (!TextUtils.isEmpty(orderEntity.status) && Integer.valueOf(orderEntity.status) > 0) {
                 holder.mBottomLayout.setVisibility(View.VISIBLE);
-                setTextView(holder, "已完成", "评价", "删除订单", View.VISIBLE, View.VISIBLE, new DeletOrder(position), new ChlickPay(position));
+                setTextView(holder, "已完成", "评价", "删除订单", View.VISIBLE, View.VISIBLE, new CommentOnClick(position), new DeletOrder(position));
             }
         } else {
+            setTextView(holder, "", "", "", View.INVISIBLE, View.INVISIBLE, null, null);
+            holder.mBottomLayout.setVisibility(View.GONE);
             if (orderEntity.pay_status.equals("1")) {
                 if (!TextUtils.isEmpty(orderEntity.status) && Integer.valueOf(orderEntity.status) > 1) {
                     holder.mBottomLayout.setVisibility(View.VISIBLE);
@@ -271,10 +275,15 @@ public class OrderListAdapter extends BaseAdapter {
         public void onClick(View v) {
             String hotelName = data.get(position).chn_name;
             String address = data.get(position).address;
-            // Double.parseDouble throws NumberFormatException for an empty or non-numeric
-            // coordinate, and NullPointerException for null, before the map screen opens.
-            double latitude = Double.parseDouble(data.get(position).latitude);
-            double longitude = Double.parseDouble(data.get(position).longitude);
+            // An empty, non-numeric or null coordinate makes the click do nothing.
+            double latitude;
+            double longitude;
+            try {
+                latitude = Double.parseDouble(data.get(position).latitude);
+                longitude = Double.parseDouble(data.get(position).longitude);
+            } catch (NumberFormatException | NullPointerException e) {
+                return;
+            }
             LogUtil.log(hotelName + "latitude" + latitude + "longitude" + longitude);
             Intent intent = new Intent(mContext, LookMapActivity.class);
             intent.putExtra("HOTELNAME", hotelName);
