@@ -309,14 +309,17 @@ public class OrderAdapter extends BaseAdapter {
                             setTextView(holder, "已完成", "评价", "删除订单", View.VISIBLE, View.VISIBLE, new CommentOnClick(position), new DeletOrder(position),pdf);
                         }
                     }
-                } else if (order.getPayStatus() == 1) {//支付：已付款
+                } else if (order.getPayStatus() != null && order.getPayStatus() == 1) {//支付：已付款
                     if (order.getStatus() > 0) {
                         holder.mBottomLayout.setVisibility(View.VISIBLE);
                         setTextView(holder, "已完成", "评价","删除订单", View.GONE, View.VISIBLE, new CommentOnClick(position), new DeletOrder(position),pdf);
                     }
-                } else if (order.getPayStatus() == 1 && order.getStatus() > 1) {
+                } else if (order.getPayStatus() != null && order.getPayStatus() == 1 && order.getStatus() > 1) {
                     holder.mBottomLayout.setVisibility(View.VISIBLE);
                     setTextView(holder, "已付款", "评价","删除订单", View.GONE, View.VISIBLE, new CommentOnClick(position), new DeletOrder(position),pdf);
+                } else {
+                    holder.mBottomLayout.setVisibility(View.GONE);
+                    setTextView(holder, "", "", "", View.INVISIBLE, View.INVISIBLE, null, null,pdf);
                 }
             }
         }else{
@@ -373,6 +376,7 @@ public class OrderAdapter extends BaseAdapter {
                     // visible here.
                     holder.mBottomLayout.setVisibility(View.VISIBLE);
                 } else if (order.getPayStatus() == 11) {
+                    holder.mBottomLayout.setVisibility(View.VISIBLE);
                     setTextView(holder, "预定失败", "", "删除订单", View.INVISIBLE, View.VISIBLE, null, new DeletOrder(position),pdf);
                 }else if (order.getPayStatus() == 12) {//支付：已完成
                     holder.mBottomLayout.setVisibility(View.VISIBLE);
@@ -535,10 +539,15 @@ public class OrderAdapter extends BaseAdapter {
             if (data.get(position).getHotel() != null) {
                 String hotelName = data.get(position).getHotel().getChnName();
                 String address = data.get(position).getHotel().getAddress();
-                // The hotel coordinates must be numeric strings. A null or non-numeric value
-                // throws out of the click handler, since nothing catches it.
-                double lat = Double.parseDouble(data.get(position).getHotel().getLatitude());
-                double lon = Double.parseDouble(data.get(position).getHotel().getLongitude());
+                // A null or non-numeric coordinate makes the click do nothing.
+                double lat;
+                double lon;
+                try {
+                    lat = Double.parseDouble(data.get(position).getHotel().getLatitude());
+                    lon = Double.parseDouble(data.get(position).getHotel().getLongitude());
+                } catch (NumberFormatException | NullPointerException e) {
+                    return;
+                }
                 LogUtil.log(hotelName + "latitude" + lat + "longitude" + lon);
 
                 Intent intent = new Intent(mContext, LookMapActivity.class);
