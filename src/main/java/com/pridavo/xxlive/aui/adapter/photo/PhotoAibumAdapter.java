@@ -58,6 +58,8 @@ public class PhotoAibumAdapter extends BaseAdapter {
         holder.name.setText(aibum.getName() + "(" + aibum.getCount() + ")");
         if (aibum.getBitList().size() > 0) {
             ImageLoadHelper.displayImage("file://" + aibum.getBitList().get(0).getPath(), holder.image);
+        } else {
+            ImageLoadHelper.displayImage("", holder.image);
         }
         return convertView;
     }
