@@ -295,8 +295,7 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
 
     /**
      * Puts a page of orders into the current tab's list. Counter 0 replaces the list and any other
-     * value appends to it. An empty page at counter 1 shows "no data", above 1 shows "no more",
-     * and at 0 shows no toast.
+     * value appends to it. An empty page at counter 0 shows "no data", and above 0 shows "no more".
      */
     private void handlerCheckLog(List<Order> list) {
         switch (type) {
@@ -307,14 +306,14 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
                 dataList.addAll(list);
                 adapter.notifyDataSetChanged();
 
-                if (list.isEmpty() && pageNum > 1) {
+                if (list.isEmpty() && pageNum > 0) {
                     ToastUtil.CenterShow(getActivity(), "没有更多!");
-                } else if (list.isEmpty() && pageNum == 1) {
+                } else if (list.isEmpty() && pageNum == 0) {
                     ToastUtil.CenterShow(getActivity(), "暂无数据!");
                 }
 
-                // Scrolls back to the top only when counter 1 brings rows.
-                if (pageNum == 1 && !list.isEmpty()) {
+                // Scrolls back to the top only when counter 0 brings rows.
+                if (pageNum == 0 && !list.isEmpty()) {
                     mPullRefreshListView.getRefreshableView().setSelection(0);
                 }
 
@@ -326,13 +325,13 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
                 dataListPay.addAll(list);
                 adapterPay.notifyDataSetChanged();
 
-                if (list.isEmpty() && pageNumPay > 1) {
+                if (list.isEmpty() && pageNumPay > 0) {
                     ToastUtil.CenterShow(getActivity(), "没有更多!");
-                } else if (list.isEmpty() && pageNumPay == 1) {
+                } else if (list.isEmpty() && pageNumPay == 0) {
                     ToastUtil.CenterShow(getActivity(), "暂无数据!");
                 }
 
-                if (pageNumPay == 1 && !list.isEmpty()) {
+                if (pageNumPay == 0 && !list.isEmpty()) {
                     mPullRefreshListView.getRefreshableView().setSelection(0);
                 }
                 break;
@@ -344,12 +343,12 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
                 dataListNotPay.addAll(list);
                 adapterNotPay.notifyDataSetChanged();
 
-                if (list.isEmpty() && pageNumNotPay > 1) {
+                if (list.isEmpty() && pageNumNotPay > 0) {
                     ToastUtil.CenterShow(getActivity(), "没有更多!");
-                } else if (list.isEmpty() && pageNumNotPay == 1) {
+                } else if (list.isEmpty() && pageNumNotPay == 0) {
                     ToastUtil.CenterShow(getActivity(), "暂无数据!");
                 }
-                if (pageNumNotPay == 1 && !list.isEmpty()) {
+                if (pageNumNotPay == 0 && !list.isEmpty()) {
                     mPullRefreshListView.getRefreshableView().setSelection(0);
                 }
                 break;
@@ -361,12 +360,12 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
                 dataListCancel.addAll(list);
                 adapterCancel.notifyDataSetChanged();
 
-                if (list.isEmpty() && pageNumCancel > 1) {
+                if (list.isEmpty() && pageNumCancel > 0) {
                     ToastUtil.CenterShow(getActivity(), "没有更多!");
-                } else if (list.isEmpty() && pageNumCancel == 1) {
+                } else if (list.isEmpty() && pageNumCancel == 0) {
                     ToastUtil.CenterShow(getActivity(), "暂无数据!");
                 }
-                if (pageNumCancel == 1 && !list.isEmpty()) {
+                if (pageNumCancel == 0 && !list.isEmpty()) {
                     mPullRefreshListView.getRefreshableView().setSelection(0);
                 }
                 break;
@@ -660,6 +659,23 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
     private int Delect = 1024;
     private int ddel = 1027;
 
+    private void resetPageNum() {
+        switch (type) {
+            case 0:
+                pageNum = 0;
+                break;
+            case 1:
+                pageNumPay = 0;
+                break;
+            case 2:
+                pageNumNotPay = 0;
+                break;
+            case 3:
+                pageNumCancel = 0;
+                break;
+        }
+    }
+
     private void RunDelectPay(String oID) {
         C9HttpApi.runHttpApi(getActivity(), this, null, true, null, C9HttpCode.CANELTOSHOPPAY,
                 oID);
@@ -684,6 +700,7 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
                 if ("00".equals(bean.getErrorcode())) {
                     ToolUtil.showToast(getActivity(), bean.getMsg(), false);
                     // A successful delete or cancel reloads the current tab from row 0.
+                    resetPageNum();
                     getCheckLog(0);
                 } else {
                     ToolUtil.showToast(getActivity(), bean.getMsg(), false);
@@ -692,6 +709,7 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
             case CANELTOSHOPPAY:
                 if ("00".equals(bean.getErrorcode())) {
                     ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    resetPageNum();
                     getCheckLog(0);
                 } else {
                     ToolUtil.showToast(getActivity(), bean.getMsg(), false);
@@ -700,6 +718,7 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
             case CANCELORDER:
                 if ("00".equals(bean.getErrorcode())) {
                     ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    resetPageNum();
                     getCheckLog(0);
                 } else {
                     ToolUtil.showToast(getActivity(), bean.getMsg(), false);
@@ -718,8 +737,8 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
     }
 
     /**
-     * A single instance is reused for every order. Fields are only set when the source value is
-     * present, so a missing value keeps the previous order's value.
+     * A fresh instance is made for each order. Fields are only set when the source value is
+     * present.
      */
     private CreateOrderGrap orderBean = new CreateOrderGrap();
 
@@ -730,6 +749,7 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
             if(action==vvtype){
                 if(object!=null){
                     callbackOrder= (Order) object;
+                    orderBean = new CreateOrderGrap();
                     if(callbackOrder!=null&&callbackOrder.getOrderGrap()!=null){
                         OrderGrap orderGrap = callbackOrder.getOrderGrap();
                         if(callbackOrder.getCheckinTime()!=null){
