@@ -183,6 +183,14 @@ public class CityChooseActivityNew extends BaseActivity implements LocationInfoU
         mBack.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        LocationInfoUtil infoUtil = LocationInfoUtil.getLocationInfo();
+        infoUtil.stopLocation();
+        infoUtil.setLocationListener(null);
+        super.onDestroy();
+    }
+
     private void initLocation() {
         LocationInfoUtil infoUtil = LocationInfoUtil.getLocationInfo();
         infoUtil.initLocationor();
@@ -507,10 +515,11 @@ public class CityChooseActivityNew extends BaseActivity implements LocationInfoU
                 errorCode = json.getErrorcode();
                 if ("00".equals(errorCode)) {
                     if (results != null) {
-                        hotCityList = (List<CityCn>) results;
-                        // The adapter is refreshed only for a non-empty list, but hotCityList is
-                        // replaced either way, and the grid's clicks read hotCityList.
-                        if (hotCityList != null && hotCityList.size() > 0) {
+                        List<CityCn> hotList = (List<CityCn>) results;
+                        // hotCityList is replaced and the adapter refreshed only for a non-empty
+                        // list, so the grid's clicks read the list it shows.
+                        if (hotList.size() > 0) {
+                            hotCityList = hotList;
                             hotCityAdapter.updateListView(hotCityList);
                         }
 
