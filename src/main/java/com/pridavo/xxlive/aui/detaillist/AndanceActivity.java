@@ -62,6 +62,9 @@ public class AndanceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mAndanceActivity == this) {
+            mAndanceActivity = null;
+        }
         // rxbus() runs in onCreate, so the subscription exists here. Unsubscribing stops pay
         // events from calling finish() after destroy.
         if (!rxSbscription.isUnsubscribed()) {
