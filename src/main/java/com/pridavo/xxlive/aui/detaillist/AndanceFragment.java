@@ -547,7 +547,7 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
             if (tipPrices > 0) {
                 // Rounded half up to one decimal, e.g. 180 / 300 × 10 = 6.0, and 170 / 300 × 10 =
                 // 5.666… becomes 5.7.
-                BigDecimal b = new BigDecimal(tipPrice / tipPrices * 10);
+                BigDecimal b = BigDecimal.valueOf(tipPrice / tipPrices * 10);
                 double dis = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                 String disStr = dis + "折";
                 tv_discount.setText(disStr);
@@ -673,10 +673,12 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
         // empty value never clears what the user typed.
         if(!TextUtils.isEmpty(PeopleName)){
             edtUsername1.setText(PeopleName);
+            PeopleName = "";
         }
 
         if(!TextUtils.isEmpty(PeoplePhone)){
             mEdAdvanceIphone.setText(PeoplePhone);
+            PeoplePhone = "";
         }
         rxbus();
     }
@@ -2046,6 +2048,7 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
     public void forPositionModifyPrice(int setmealPosition) {
         // countPrice does not read setmealPosition. Recomputing with null drops any chosen coupon.
         this.setmealPosition = setmealPosition;
+        tv_msg_txt_coupon.setText("");
         countPrice(null);
     }
 
@@ -2167,6 +2170,7 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
         List<Contacts> listSmsInfo = null;
         ContentResolver resolver = mContext.getContentResolver();
         Cursor phoneCursor = resolver.query(uri, null, null, null, null);
+        Cursor phone = null;
         try {
             if (phoneCursor != null) {
                 listSmsInfo = new ArrayList<Contacts>();
@@ -2179,7 +2183,7 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
                 String contactId = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.Contacts._ID));
 
                 //根据联系人ID查询对应的电话
-                Cursor phone = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
+                phone = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
                 //遍历手机号码
                 if (phone != null) {
                     if (phone.moveToFirst()) {
@@ -2239,6 +2243,13 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
             }
         } catch (Exception exp) {
             Log.v("", "");
+        } finally {
+            if (phone != null) {
+                phone.close();
+            }
+            if (phoneCursor != null) {
+                phoneCursor.close();
+            }
         }
         return listSmsInfo;
     }
