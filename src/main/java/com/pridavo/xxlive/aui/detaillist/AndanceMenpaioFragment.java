@@ -421,7 +421,7 @@ public class AndanceMenpaioFragment extends BaseFragment implements View.OnClick
                 mTvAndvanceMenpaioCount.setText(countMnepaio + "");
                 countPrice();
             }
-        } else if (rippleView.getId() == mRvAndvanceMenpiaoOrder.getId()) {
+        } else if (rippleView.getId() == mRvAndvanceMenpiaoOrder.getId() && doorTicket != null) {
             //组装订单信息
             TicketOrder ticketOrder = new TicketOrder();
             ticketOrder.PriceId = ticketId;
@@ -591,13 +591,17 @@ public class AndanceMenpaioFragment extends BaseFragment implements View.OnClick
                 Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + ContactId, null, null);
                 if (phone != null) {
-                    phone.moveToFirst();
-                    contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                    phone.close();
+                    try {
+                        phone.moveToFirst();
+                        contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    } finally {
+                        phone.close();
+                    }
                 }
-                cursor.close();
             } catch (Exception e) {
 
+            } finally {
+                cursor.close();
             }
         }
         return contact;
