@@ -21,7 +21,7 @@ public class BigPictureActivity extends BaseActivity implements ViewPager.OnPage
     private LookPhotoDetailAdapter adapter;
     private TextView mTvLookContent;
     private MyJazzyViewPager mVpLookContent;
-    private int currentItem=0;//当前页
+    private int currentItem=-1;//当前页
     private String titleString="";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,9 +70,9 @@ public class BigPictureActivity extends BaseActivity implements ViewPager.OnPage
         // 显示点击的图片
         titleString = getIntent().getStringExtra("titleString");
         listUrls = getIntent().getStringArrayListExtra(SeeBigImageActivity.EXTAR_IMAGEORGIN_PATH);
-        // currentItem is 0 only before any swipe, so the intent's start page is used then. After
-        // swiping, a resume keeps the page being viewed.
-        if (currentItem==0){
+        // currentItem is -1 only before the first resume, so the intent's start page is used then.
+        // Later, a resume keeps the page being viewed.
+        if (currentItem==-1){
             currentItem = getIntent().getIntExtra("currentItem", 0);
         }
 
