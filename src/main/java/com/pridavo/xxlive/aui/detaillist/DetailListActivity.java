@@ -121,8 +121,8 @@ public class DetailListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.avtivity_detail_list);
-        // Set before initFragment. Each new instance overwrites it, so it always holds the latest
-        // one created.
+        // Set before initFragment. Each new instance overwrites it, so it holds the latest
+        // one created until that one is destroyed.
         detailListActivity=this;
         initFragment();
         // Registered after initFragment and removed in onDestroy. Any local broadcast with
@@ -260,6 +260,9 @@ public class DetailListActivity extends BaseActivity {
             rxSbscription.unsubscribe();
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(exitActivity);
+        if (detailListActivity == this) {
+            detailListActivity = null;
+        }
 
         super.onDestroy();
 
