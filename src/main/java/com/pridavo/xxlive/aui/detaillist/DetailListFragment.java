@@ -75,6 +75,7 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
     private ImageView mIvDetailTitleMore;
     private LinearLayout mLlDetailOrder;
     private LinearLayout mMainContent;
+    private int middlesSearchPage = 1;
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -183,6 +184,9 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
         // Must come after searchData is read above, because initRecycle passes searchData to the
         // adapter.
         assignViews();
+        if (searchData == null) {
+            return;
+        }
         if (searchData.type==1){
             mTvDetailTitle.setText("门票预订");
         }else if(searchData.type==2){
@@ -192,7 +196,7 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
 
     private void setTitileView() {
         // Entering search keeps the current results in middlesSearchList and empties dataList.
-        // Leaving restores them, clears the keyword and resets to page 1. Load-more is off while
+        // Leaving restores them, clears the keyword and restores their page number. Load-more is off while
         // searching, so no page gets appended to the search results.
         if (isSearchView){
             //显示搜索框和取消框，隐藏排序和搜索按钮
@@ -203,7 +207,9 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
             //保存之前的数据，清空数据
             middlesSearchList.clear();
             middlesSearchList.addAll(dataList);
+            middlesSearchPage = searchData.page;
             dataList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             //隐藏搜索框和取消搜索框，显示排序和搜索
             showSearchView(false);
@@ -213,9 +219,9 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
             LogUtil.log("====middlesSearchList:" + middlesSearchList.size());
             dataList.addAll(middlesSearchList);
             adapter.notifyDataSetChanged();
-            //清除关键字,重置页数
+            //清除关键字,恢复页数
             searchData.keyword = "";
-            searchData.page = 1;
+            searchData.page = middlesSearchPage;
             adapter.setSearchData(searchData);
         }
     }
@@ -241,8 +247,11 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onHttpHandle(String action, String json) {
         // An empty response stops the progress dialog and both spinners for any action. Nothing
-        // else changes.
+        // else changes, except that a failed load-more steps the page number back.
         if (TextUtils.isEmpty(json)) {
+            if (action.equals(action_getSearchData) && searchData.page > 1) {
+                searchData.page--;
+            }
             dismissDialogProgress();
             mRecycleV.setRefreshing(false);
             mRecycleV.setLoadingMore(false);
@@ -259,6 +268,9 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
                 handlerDatailList(json);
                 LogUtil.log("==========详情页:" + json);
             } else {
+                if (searchData.page > 1) {
+                    searchData.page--;
+                }
                 ToastUtil.show(getActivity(), JsonUtil.getMsg(json));
             }
         }
