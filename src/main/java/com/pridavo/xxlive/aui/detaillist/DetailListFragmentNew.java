@@ -467,11 +467,12 @@ public class DetailListFragmentNew extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Sets searchData.page to 1 but passes the current field page. The first window is forced only
-     * when serchint is 1.
+     * Sets searchData.page to 1 and resets the field page to 0, so the first window is requested
+     * and the list is replaced.
      */
     public void setRefreshing() {
         searchData.page = 1;
+        page = 0;
         getSearchData(page);
 
     }
@@ -527,8 +528,9 @@ public class DetailListFragmentNew extends BaseFragment implements View.OnClickL
                         } else {
                             dataList.addAll(list);
                         }
-                        // The adapter is refreshed here only when the combined list holds rows.
-                        if (dataList.size() > 0) {
+                        // The adapter is refreshed here when the combined list holds rows or a
+                        // first page replaced it.
+                        if (dataList.size() > 0 || page == 0) {
                             handlerDatailList();
                         }
                     }
