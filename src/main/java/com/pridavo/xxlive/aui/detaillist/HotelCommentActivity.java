@@ -46,6 +46,8 @@ public class HotelCommentActivity extends BaseActivity implements View.OnClickLi
 
     private String hotel_id = "";
     private String keyword = "";
+    // The keyword of the list shown, sent again when more rows are loaded.
+    private String listKeyword = "";
 
     /**
      * 页码数
@@ -141,7 +143,7 @@ public class HotelCommentActivity extends BaseActivity implements View.OnClickLi
                 // Sets page to 1 rather than incrementing it. It only marks the request as an
                 // append.
                 page = 1;
-                getHotelComment(page, hotel_id, "");
+                getHotelComment(page, hotel_id, listKeyword);
             }
 
         });
@@ -212,9 +214,12 @@ public class HotelCommentActivity extends BaseActivity implements View.OnClickLi
                 if ("00".equals(jsonBean.getErrorcode())) {
                     if (dataObj != null) {
                         ArrayList<HotelComments> list = (ArrayList<HotelComments>) dataObj;
-                        // Replaces the reference with the latest batch rather than accumulating
-                        // batches. getHotelComment uses its size as the next offset.
-                        hotelCommentsesList = list;
+                        // Accumulates the loaded batches, restarting on page 0. getHotelComment
+                        // uses its size as the next offset.
+                        if (page == 0) {
+                            hotelCommentsesList.clear();
+                        }
+                        hotelCommentsesList.addAll(list);
                         // Page 0 replaces the adapter's rows. Any other page appends them through
                         // Update.
                         if (page == 0) {
@@ -253,14 +258,15 @@ public class HotelCommentActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Computes the comment row window. hotelCommentsesList holds only the most recent batch (see
-     * callback), so a later page starts at that batch's size. After a first batch of 10, a pull-up
+     * Computes the comment row window. hotelCommentsesList holds all rows loaded so far (see
+     * callback), so a later page starts at that count. After a first batch of 10, a pull-up
      * asks for rows 10 to 20.
      */
     private void getHotelComment(int pageCount, String hotelid, String key) {
         if (pageCount == 0) {
             stateRow = 0;
             endRow = numRow + stateRow;
+            listKeyword = key;
         } else {
             stateRow = hotelCommentsesList.size();
             endRow = stateRow + numRow;
