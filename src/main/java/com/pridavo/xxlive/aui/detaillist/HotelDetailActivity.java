@@ -194,9 +194,9 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
 
     @Override
     public void onGetWalkingRouteResult(WalkingRouteResult walkingRouteResult) {
-        // Only a missing result or RESULT_NOT_FOUND is treated as "no route"; the first route line
-        // is drawn in every other case.
-        if (walkingRouteResult == null || SearchResult.ERRORNO.RESULT_NOT_FOUND == walkingRouteResult.error) {
+        // A missing result or any error is treated as "no route"; the first route line is drawn
+        // only when the search succeeded.
+        if (walkingRouteResult == null || SearchResult.ERRORNO.NO_ERROR != walkingRouteResult.error) {
             Toast.makeText(getApplicationContext(), "未搜索到结果", Toast.LENGTH_LONG).show();
             return;
         }
@@ -218,11 +218,11 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
         LogUtil.log("distance===" + dis);
         if (dis < 500) {
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(16).build()));
-        } else if (dis > 500 && dis < 2000) {
+        } else if (dis >= 500 && dis < 2000) {
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(14).build()));
-        } else if (dis > 2000 && dis < 10000) {
+        } else if (dis >= 2000 && dis < 10000) {
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(12).build()));
-        } else if (dis > 10000 && dis < 20000) {
+        } else if (dis >= 10000 && dis < 20000) {
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(10).build()));
         } else {
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(8).build()));
@@ -484,7 +484,7 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
                 brief_ly.setVisibility(View.VISIBLE);
                 brief.setText(mhotel.getHotelIntro());
             }
-            if (!TextUtils.isEmpty(mhotel.getTotalScore() + "")) {
+            if (mhotel.getTotalScore() != null) {
                 double scoreNum = Double.valueOf(mhotel.getTotalScore());
                 // Scores in (0, 5] are shown directly in steps of 0.1. Above 5 the step becomes
                 // score / 5, so a score of 8 gives a step of 1.6. Zero or negative scores leave
@@ -1006,6 +1006,9 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
         ImageLoadHelper.getImageLoader().clearMemoryCache();
         ImageLoadHelper.getImageLoader().clearDiscCache();
         if (listUrls.size() > 1) {
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new RequestTimerTask(), 2000, 2000);
         }
