@@ -123,6 +123,7 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
      */
     int movePrcie;
     private PopupWindow mPopupWindow;
+    private TimeCount timeCount;
 
     private void assignViews() {
         mTvHouseName = (TextView) findViewById(R.id.tv_house_name);
@@ -172,6 +173,7 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
         btnValidete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (advanceData == null) return;
                 String code = edCouponCode.getText().toString();
                 phoneNumber = mEdAdvanceIphone.getText().toString().trim();
                 name = mEdAdvanceUsername.getText().toString().trim();
@@ -345,7 +347,7 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
                 ToastUtil.CenterShow(mContext, "验证码发送成功!");
                 // 60,000 ms in 1,000 ms steps: the button shows 60 down to 1 seconds and stays
                 // disabled until onFinish.
-                TimeCount timeCount = new TimeCount(60000, 1000);//构造CountDownTimer对象
+                timeCount = new TimeCount(60000, 1000);//构造CountDownTimer对象
                 timeCount.start();//开始计时
 
             } else {
@@ -589,6 +591,7 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
                 bundle.putSerializable("bill",bill);
                 bundle.putSerializable("isBill", true);
             }
+            intent.putExtras(bundle);
 
             startActivityForResult(intent,REQUEFILLCODE);
         }
@@ -838,6 +841,9 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
         if (mObserver != null) {
             mContext.getContentResolver().unregisterContentObserver(mObserver);
         }
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     /**
@@ -891,6 +897,7 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId,
                             null, null);
                     if (phone != null) {
+                        try {
                         // 遍历该联系人的电话
                         if (phone.moveToFirst()) {
                             do {
@@ -929,8 +936,10 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
                         }
                         //把游标移动到第一个位置
                         phone.moveToFirst();
+                        } finally {
                         //关闭游标
                         phone.close();
+                        }
                     } else {
                         // When the phone query gives no cursor, a contact with the name only and
                         // no number is added, provided the display-name column is non-empty.
@@ -943,10 +952,11 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 }
-                //关闭联系人指针
-                phoneCursor.close();
             } catch (Exception e) {
 
+            } finally {
+                //关闭联系人指针
+                phoneCursor.close();
             }
 
         }
@@ -1002,7 +1012,7 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
 
         orderData.user_price = hotelItem.getuGrabPrice();
         orderData.room_num = roomCount;
-        orderData.total_price =  "" + hotelItem.getuGrabPrice();
+        orderData.total_price =  allPrice;
         name = mEdAdvanceUsername.getText().toString().trim();
         phoneNumber = mEdAdvanceIphone.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
