@@ -102,6 +102,9 @@ public class MorePictureActivity extends BaseActivity implements HttpCalllBackLi
                 intent.putExtra("currentItem", position);
                 // The list is rebuilt from the images now shown, in the same order. So
                 // "currentItem" indexes the tapped image.
+                if (_strs == null) {
+                    _strs = new ArrayList<String>();
+                }
                 _strs.clear();
                 if (HotelImglist != null && HotelImglist.size() > 0) {
                     for (int i = 0; i < HotelImglist.size(); i++) {
