@@ -122,7 +122,8 @@ public class OpenQianhangActivity extends BaseActivity implements View.OnClickLi
                 // The button stays disabled and dimmed until the handler's countdown reaches 1.
                 btn_open_send_message.setEnabled(false);
                 btn_open_send_message.setAlpha(0.5f);
-                new Thread(new MyThreadAnimS()).start();
+                countdownThread = new Thread(new MyThreadAnimS());
+                countdownThread.start();
                 ToastUtil.show(this,"点击了发送验证码");
                 break;
             case R.id.btn_comfrim:
@@ -133,6 +134,16 @@ public class OpenQianhangActivity extends BaseActivity implements View.OnClickLi
             case R.id.view_bank:
                 //开户行的点击
                 ToastUtil.show(this,"点击了开户行");
+                break;
+            case R.id.viewidcard1:
+                //身份证正面
+                isfront = true;
+                showImageDialog(0);
+                break;
+            case R.id.viewidcard2:
+                //身份证反面
+                isfront = false;
+                showImageDialog(1);
                 break;
 
         }
@@ -201,6 +212,18 @@ public class OpenQianhangActivity extends BaseActivity implements View.OnClickLi
      */
     private int mis = 59;
     private boolean mybl = true;
+    private volatile Thread countdownThread;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mybl = false;
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+            countdownThread = null;
+        }
+        handlerMis.removeCallbacksAndMessages(null);
+    }
     /**
      * Created on the UI thread, so button updates run there. The worker thread only posts
      * messages.
@@ -238,11 +261,14 @@ public class OpenQianhangActivity extends BaseActivity implements View.OnClickLi
     private class MyThreadAnimS implements Runnable {
         @Override
         public void run() {
-            // Posts message 1 about once a second. The loop only ends when the handler clears
-            // mybl, so one more message can follow.
+            // Posts message 1 about once a second. The loop ends when the handler clears
+            // mybl, so one more message can follow, or when this is no longer the current thread.
             while (mybl) {
                 try {
                     Thread.sleep(1000);
+                    if (Thread.currentThread() != countdownThread) {
+                        return;
+                    }
                     Message message=new Message();
                     message.what=1;
                     handlerMis.sendMessage(message);
