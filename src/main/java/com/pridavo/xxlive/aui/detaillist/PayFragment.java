@@ -475,6 +475,9 @@ public class PayFragment extends BaseFragment implements RippleView.OnRippleComp
         if ("5".equals(way)) {
             ip = NetUtil.getLocalIpAddress(getActivity());
         }
+        if (orderDetail == null) {
+            return;
+        }
         // The request uses the order number from the loaded detail, not the orderNo passed in the
         // arguments.
         C9HttpApi.runHttpApi(getActivity(), this, null, true, way, C9HttpCode.SERVICEPAY, orderDetail.getOrderNo(), way, ip);
@@ -595,7 +598,9 @@ public class PayFragment extends BaseFragment implements RippleView.OnRippleComp
                                         case 2: //支付宝
                                             if (payList.get(i).getStatus() != null && payList.get(i).getStatus() == 1) {
                                                 zfb_ly.setVisibility(View.VISIBLE);
-                                                payType = 5;
+                                                payType = 2;
+                                                mIvPayIszhifubao.setImageResource(R.mipmap.i_advance_check);
+                                                mIvPayIsweixin.setImageResource(R.mipmap.i_andvance_uncheck);
                                             } else {
                                                 zfb_ly.setVisibility(View.GONE);
                                             }
