@@ -41,8 +41,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
         mLlDots = (LinearLayout) findViewById(R.id.ll_dots);
         mIvIndexView = (ImageView) findViewById(R.id.iv_index_view);
 
-        // Half of the pressed-dot image width. Both the centring and the scroll step depend on
-        // this halving.
+        // Half of the pressed-dot image width. The centring depends on this halving.
         bitmapWidth = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.dot_press).getWidth() / 2;
         dotWidth = BitmapFactory.decodeResource(getResources(),
@@ -141,12 +140,12 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     /**
-     * Each page step moves the indicator by dotMargin plus half of bitmapWidth, using integer
-     * halving. For example, with dotMargin 40 and bitmapWidth 10 the step is 45, so position 1 at
-     * offset 0.5 gives 67.5 px.
+     * Each page step moves the indicator by dotMargin plus dotWidth, the distance between dot
+     * centres. For example, with dotMargin 40 and dotWidth 10 the step is 50, so position 1 at
+     * offset 0.5 gives 75 px.
      */
     private void indicateScroll(int position, float positionOffset) {
-        float transaX = (position + positionOffset) * (dotMargin + bitmapWidth / 2);
+        float transaX = (position + positionOffset) * (dotMargin + dotWidth);
         mIvIndexView.setTranslationX(transaX);
     }
 }
