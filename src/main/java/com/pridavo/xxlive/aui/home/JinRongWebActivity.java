@@ -97,8 +97,8 @@ public class JinRongWebActivity extends BaseActivity {
         if (!StringUtil.isEmpty(url)) {
             wv_webview.loadUrl(url);
         } else if (!StringUtil.isEmpty(htmlData)) {
-            // The charset is given in the MIME type, so the encoding argument is null.
-            wv_webview.loadData(htmlData, "text/html; charset=UTF-8", null);
+            // The charset is given as the encoding argument, and no base URL is set.
+            wv_webview.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }
     }
 
@@ -133,7 +133,7 @@ public class JinRongWebActivity extends BaseActivity {
             if(uploadFile == null && uploadFiles == null){
                 return;
             }
-            Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
+            Uri result = resultCode != RESULT_OK ? null : (data == null || data.getData() == null ? imageUri : data.getData());
             if (uploadFiles != null) {
                 onActivityResultAbove(requestCode, resultCode, data);
             } else if(uploadFile != null){
@@ -174,7 +174,7 @@ public class JinRongWebActivity extends BaseActivity {
 
 
     /**
-     * With no result intent, the camera wrote to imageUri, so that is returned. A data string
+     * With no result intent, or one without a uri, the camera wrote to imageUri, so that is returned. A data string
      * replaces any ClipData list. If the result is not OK, null is delivered.
      */
     private void onActivityResultAbove(int requestCode, int resultCode, Intent data) {
@@ -195,6 +195,8 @@ public class JinRongWebActivity extends BaseActivity {
                     }
                     if (dataString != null)
                         results = new Uri[]{Uri.parse(dataString)};
+                    if (results == null)
+                        results = new Uri[]{imageUri};
                 }
             }
 
@@ -243,6 +245,7 @@ public class JinRongWebActivity extends BaseActivity {
          */
         @Override
         public boolean onJsAlert(WebView v, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
@@ -251,6 +254,7 @@ public class JinRongWebActivity extends BaseActivity {
          */
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            result.cancel();
             return true;
         }
 
