@@ -147,9 +147,18 @@ public class LeftMenuFragment extends BaseFragment implements View.OnClickListen
         if (!TextUtils.isEmpty(phoneNumber)) {
             mTvMenuPhone.setText(phoneNumber);
         }
-        user.getFace();
-        mIvMenuImage.setVisibility(View.VISIBLE);
-        iv_circle_image.setVisibility(View.GONE);
+        String face = user.getFace();
+        if (!TextUtils.isEmpty(face)) {
+            mIvMenuImage.setVisibility(View.GONE);
+            iv_circle_image.setVisibility(View.VISIBLE);
+            Glide.with(getActivity())
+                    .load(face)
+                    .transform(new BitmapTransformation[]{new RoundTransformation(getContext(), iv_circle_image.getWidth())})
+                    .into(iv_circle_image);
+        } else {
+            mIvMenuImage.setVisibility(View.VISIBLE);
+            iv_circle_image.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -272,5 +281,8 @@ public class LeftMenuFragment extends BaseFragment implements View.OnClickListen
         super.onDestroy();
         // Unregistering here matches the register call in initData.
         EventBus.getDefault().unregister(this);
+        if (leftMenuFragment == this) {
+            leftMenuFragment = null;
+        }
     }
 }
