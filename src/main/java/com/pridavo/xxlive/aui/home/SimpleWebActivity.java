@@ -86,9 +86,8 @@ public class SimpleWebActivity extends BaseActivity {
         if (!StringUtil.isEmpty(url)) {
             wv_webview.loadUrl(url);
         } else if (!StringUtil.isEmpty(htmlData)) {
-            // The charset is taken from the MIME type. A null encoding means the data is not
-            // base64.
-            wv_webview.loadData(htmlData, "text/html; charset=UTF-8", null);
+            // The charset is given as the encoding argument, and no base URL is set.
+            wv_webview.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }
     }
 
@@ -147,11 +146,13 @@ public class SimpleWebActivity extends BaseActivity {
          */
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            result.cancel();
             return true;
         }
 
