@@ -247,6 +247,17 @@ public abstract class ImagerBaseActivity extends Activity implements View.OnClic
                 ToolUtil.showToast(this, getResources().getString(R.string.permissions_1), false);
             }
         }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Runnable allowRun = allowablePermissionRunnables.get(requestCode);
+            if (allowRun != null) {
+                allowRun.run();
+            }
+        } else {
+            Runnable disallowRun = disallowablePermissionRunnables.get(requestCode);
+            if (disallowRun != null) {
+                disallowRun.run();
+            }
+        }
         // Forward results to EasyPermissions
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
