@@ -185,7 +185,7 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
         // 单选模式
         if (isSingle) {
             //相同则取消选择 不同则取消上张选择的
-            if (lastPosition == position) {
+            if (lastPosition == position && ((PhotoItem) aibum.getBitList().get(position)).isSelect()) {
                 ((PhotoItem) aibum.getBitList().get(position)).setSelect(false);
                 //选择图片
                 paths.remove(((PhotoItem) aibum.getBitList().get(position)).getPath());
