@@ -174,9 +174,9 @@ public class BoundMobileFragment extends BaseFragment implements HttpCalllBackLi
         mBtnLoginSendMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This check uses untrimmed text, so input of only spaces passes here and is then
-                // sent trimmed to empty.
-                if (mEtLoginPhoneNoPassword.getText().toString().isEmpty()) {
+                // This check uses trimmed text, so input of only spaces counts as empty, matching
+                // what would be sent.
+                if (mEtLoginPhoneNoPassword.getText().toString().trim().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "手机号码不能为空");
                 } else {
                     sendMessage();
@@ -197,7 +197,7 @@ public class BoundMobileFragment extends BaseFragment implements HttpCalllBackLi
         mBtnLoginNoPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mEtLoginPhoneNoPassword.getText().toString().isEmpty()) {
+                if (mEtLoginPhoneNoPassword.getText().toString().trim().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "手机号码不能为空");
                 } else if (mEtLoginMessageNoPassword.getText().toString().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "验证码不能为空");
