@@ -28,10 +28,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private NormalLoginFragment normalLoginFragment;
     private NoPassWordLoginFragment noPassWordLoginFragment;
     private WxLoginFragment wxLoginFragment;
+    private int mWxContainerId, mBoundContainerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mWxContainerId = savedInstanceState.getInt("wx_container_id");
+            mBoundContainerId = savedInstanceState.getInt("bound_container_id");
+        }
         setContentView(R.layout.activity_login);
         mTvTabNormal = (TextView) findViewById(R.id.tv_login_tab_text_normal);
         mTvTabNoPassword = (TextView) findViewById(R.id.tv_login_tab_text_no_password);
@@ -64,13 +69,25 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         // 切换器: 0 微信登录, 1 绑定手机号
         mFlWx = new FrameLayout(this);
-        mFlWx.setId(View.generateViewId());
+        mFlWx.setId(mWxContainerId != 0 ? mWxContainerId : View.generateViewId());
         mFlBound = new FrameLayout(this);
-        mFlBound.setId(View.generateViewId());
+        mFlBound.setId(mBoundContainerId != 0 ? mBoundContainerId : View.generateViewId());
         mVsSwitcher.addView(mFlWx);
         mVsSwitcher.addView(mFlBound);
-        wxLoginFragment = new WxLoginFragment();
-        getSupportFragmentManager().beginTransaction().add(mFlWx.getId(), wxLoginFragment).commit();
+        Fragment restored = getSupportFragmentManager().findFragmentById(mFlWx.getId());
+        if (restored instanceof WxLoginFragment) {
+            wxLoginFragment = (WxLoginFragment) restored;
+        } else {
+            wxLoginFragment = new WxLoginFragment();
+            getSupportFragmentManager().beginTransaction().add(mFlWx.getId(), wxLoginFragment).commit();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("wx_container_id", mFlWx.getId());
+        outState.putInt("bound_container_id", mFlBound.getId());
     }
 
     /**
