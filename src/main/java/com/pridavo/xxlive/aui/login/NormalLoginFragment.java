@@ -45,7 +45,7 @@ public class NormalLoginFragment extends BaseFragment implements HttpCalllBackLi
     private TextView mTvLoginForgetPassword;
     private Button mBtnLoginNormal;
 
-    private static boolean isShowPassword = false;
+    private boolean isShowPassword = false;
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class NormalLoginFragment extends BaseFragment implements HttpCalllBackLi
         mBtnLoginNormal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mEtLoginPhoneNormal.getText().toString().isEmpty()) {
+                if (mEtLoginPhoneNormal.getText().toString().trim().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "手机号不能为空");
                 } else if (mEtLoginPasswordNormal.getText().toString().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "密码不能为空");
