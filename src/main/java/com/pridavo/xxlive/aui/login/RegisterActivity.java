@@ -69,6 +69,7 @@ public class RegisterActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        isShowPassword = false;
         initReceiver(new String[]{action_getRegister, action_getSmsCode, action_setLogin});
         setContentView(R.layout.activity_register);
         assignViews();
@@ -221,7 +222,7 @@ public class RegisterActivity extends BaseActivity
      * 注册
      */
     private void register() {
-        getRegister(mEtRegisterName.getText().toString(), mEtRegisterPhone.getText().toString(), mEtRegisterPassword.getText().toString(), mEtRegisterMessage.getText().toString());
+        getRegister(mEtRegisterName.getText().toString(), mEtRegisterPhone.getText().toString(), mEtRegisterPassword.getText().toString().trim(), mEtRegisterMessage.getText().toString());
     }
 
     /**
