@@ -166,7 +166,7 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
         if (action_req_wx_succeed.equals(action)) {
             if (!TextUtils.isEmpty(data))
                 request(data);
-        } else {
+        } else if (!action_wxLogin.equals(action)) {
             ToastUtil.show(getActivity(), "授权信息出错了");
         }
         if (TextUtils.isEmpty(data)) {
@@ -237,7 +237,7 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call arg0, IOException arg1) {
-
+                showWxError(true);
             }
 
             @Override
@@ -266,11 +266,12 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showWxError(false);
                         }
                     }
 
                 } catch (Exception e) {
-
+                    showWxError(true);
                 } finally {
                     if (body != null) {
                         body.close();
@@ -290,7 +291,7 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call arg0, IOException arg1) {
-
+                showWxError(true);
             }
 
             @Override
@@ -319,7 +320,7 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
 
 
                 } catch (Exception e) {
-
+                    showWxError(true);
                 } finally {
                     if (body != null) {
                         body.close();
@@ -328,6 +329,19 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
             }
         });
 
+    }
+
+    private void showWxError(final boolean netFailure) {
+        handlerMis.post(new Runnable() {
+            @Override
+            public void run() {
+                if (netFailure) {
+                    ToastUtil.showNetWorkFailure(mContext);
+                } else {
+                    ToastUtil.show(mContext, "授权信息出错了");
+                }
+            }
+        });
     }
 
     private Thread thread;
@@ -341,7 +355,7 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
                 msgH.what = 3;
                 handlerMis.sendMessage(msgH);
                 FragmentActivity activity = getActivity();
-                if ("00".equals(entity.getErrorcode())) {
+                if (null != entity && "00".equals(entity.getErrorcode())) {
 
                     NewUser newUser = (NewUser) retType;
                     BaseApp.setNewUser(getActivity(), newUser, 1);
@@ -353,7 +367,7 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
                     }
                     getActivity().setResult(1);
                     getActivity().finish();
-                } else if ("1000".equals(entity.getErrorcode())) {
+                } else if (null != entity && "1000".equals(entity.getErrorcode())) {
 
                     if (getActivity() instanceof LoginActivity) {
                         ((LoginActivity) activity).toBoundMobilePage(Openid, face, nickname);
