@@ -406,9 +406,10 @@ public class LookMapActivity extends BaseActivity implements LocationInfoUtil.Lo
 
     @Override
     public void onGetWalkingRouteResult(WalkingRouteResult result) {
-        // Only a null result or RESULT_NOT_FOUND stops here; any other result goes on to draw its
-        // first route line.
-        if (result == null || SearchResult.ERRORNO.RESULT_NOT_FOUND == result.error) {
+        // A null result, RESULT_NOT_FOUND or a result without route lines stops here; any other
+        // result goes on to draw its first route line.
+        if (result == null || SearchResult.ERRORNO.RESULT_NOT_FOUND == result.error
+                || result.getRouteLines() == null || result.getRouteLines().isEmpty()) {
             Toast.makeText(getApplicationContext(), "未搜索到结果", Toast.LENGTH_LONG)
                     .show();
             return;
@@ -427,13 +428,13 @@ public class LookMapActivity extends BaseActivity implements LocationInfoUtil.Lo
         if (distance < 500) {
             MapStatus mapStatus = new MapStatus.Builder().zoom(18).build();
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
-        } else if (distance > 500 && distance < 2000) {
+        } else if (distance >= 500 && distance < 2000) {
             MapStatus mapStatus = new MapStatus.Builder().zoom(16).build();
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
-        } else if (distance > 2000 && distance < 10000) {
+        } else if (distance >= 2000 && distance < 10000) {
             MapStatus mapStatus = new MapStatus.Builder().zoom(14).build();
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
-        } else if (distance > 10000 && distance < 20000) {
+        } else if (distance >= 10000 && distance < 20000) {
             MapStatus mapStatus = new MapStatus.Builder().zoom(12).build();
             mBaiDuMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
         } else {
