@@ -170,7 +170,7 @@ public class NewLookPhotoFragment extends BaseFragment implements ContentTitleAd
 
         // The count starts at "1/". If the pager then moves to a page other than 0, onPageSelected
         // rewrites it.
-        mTvLookContent.setText(roomName + "  1/" + listUrls.size());    //总页数等于listUrls的长度
+        mTvLookContent.setText((roomName == null ? "" : roomName) + "  1/" + listUrls.size());    //总页数等于listUrls的长度
         if (positionStartList != null && positionStartList.size() > 0) {
             // currentItem indexes the titles, so here it must also be a valid group index.
             int item = positionStartList.get(currentItem);
@@ -216,7 +216,7 @@ public class NewLookPhotoFragment extends BaseFragment implements ContentTitleAd
 
     @Override
     public void onPageSelected(int arg0) {
-        mTvLookContent.setText(roomName + "  " + (arg0 + 1) + "/" + listUrls.size());    //总页数等于listUrls的长度
+        mTvLookContent.setText((roomName == null ? "" : roomName) + "  " + (arg0 + 1) + "/" + listUrls.size());    //总页数等于listUrls的长度
         // Each pager index needs a positionList entry, because unboxing a missing one throws
         // NullPointerException.
         setItemClick(positionList.get(arg0));
@@ -235,6 +235,8 @@ public class NewLookPhotoFragment extends BaseFragment implements ContentTitleAd
                 for (int i = 0; i < hotelImgs.size(); i++) {
                     if (hotelImgs.get(i).getRoomName() != null) {
                         titleList.add(hotelImgs.get(i).getRoomName());
+                    } else {
+                        titleList.add("");
                     }
                 }
             }
@@ -280,7 +282,7 @@ public class NewLookPhotoFragment extends BaseFragment implements ContentTitleAd
             mRvLookTitle.scrollToPosition(currentItem);
             contentTitleAdapter.setOnItemClickListen(this);
 
-            mTvLookContent.setText(roomName + "  1/" + listUrls.size());    //总页数等于listUrls的长度
+            mTvLookContent.setText((roomName == null ? "" : roomName) + "  1/" + listUrls.size());    //总页数等于listUrls的长度
             if (positionStartList != null && positionStartList.size() > 0) {
                 int item = positionStartList.get(currentItem);
                 mVpLookContent.setCurrentItem(item); // 设置MViewPager 移动到比如 第三个 第0个开始
