@@ -137,6 +137,11 @@ public class FavourFragment extends BaseFragment implements
         // An empty response counts as a network failure for either action.
         if (TextUtils.isEmpty(response)) {//网络异常
             dismissDialogProgress();
+            mSrvFavourList.setRefreshing(false);
+            mSrvFavourList.setLoadingMore(false);
+            if (action.equals(action_getMyFavourList) && pageNum > 1) {
+                pageNum--;
+            }
             ToastUtil.showNetWorkFailure(mContext);
             return;
         }
@@ -150,6 +155,9 @@ public class FavourFragment extends BaseFragment implements
             if (JsonUtil.getStatus(response) == 1) {
                 handlerMyFavourList(response);
             } else {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtil.show(mContext, JsonUtil.getMsg(response));
             }
         }
@@ -240,6 +248,7 @@ public class FavourFragment extends BaseFragment implements
     public void getMyFavourList(int pageNum,int pageSize) {
         // With no logged-in user the login screen opens instead and no request is sent.
         if(BaseApp.getNewUser() == null){
+            dismissDialogProgress();
             startActivity(new Intent(mContext, LoginActivity.class));
         }else {
             HttpGetController.getInstance().getMyFavourList(BaseApp.getNewUser().getId(), pageNum, pageSize, className);
@@ -251,6 +260,10 @@ public class FavourFragment extends BaseFragment implements
      * @param code 优惠码
      */
     public void getMyFavour(String code){
+        if (BaseApp.getNewUser() == null) {
+            startActivity(new Intent(mContext, LoginActivity.class));
+            return;
+        }
         showDialogProgress("正在验证...");
         HttpGetController.getInstance().setMyFavour(BaseApp.getNewUser().getId(),code,className);
     }
