@@ -132,10 +132,12 @@ public class AutomaticActivity extends BaseActivity implements HttpCalllBackList
             submit.setEnabled(false);
             submit.setBackgroundColor(getResources().getColor(R.color.color_qdan_btn));
         }
-        if (orderDetail != null && orderDetail.getId() != null && CANRUN) {
-            CANRUN = false;
-            // callback tells grab from cancel by comparing its last argument with "1".
-            C9HttpApi.runHttpApi(this, this, null, true, flag, C9HttpCode.MANUALGRAPORDER, orderDetail.getId() + "", flag);
+        if (orderDetail != null && orderDetail.getId() != null) {
+            if (CANRUN) {
+                CANRUN = false;
+                // callback tells grab from cancel by comparing its last argument with "1".
+                C9HttpApi.runHttpApi(this, this, null, true, flag, C9HttpCode.MANUALGRAPORDER, orderDetail.getId() + "", flag);
+            }
         }
 
 
@@ -232,6 +234,13 @@ public class AutomaticActivity extends BaseActivity implements HttpCalllBackList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mybl = false;
+        handlerMis.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
