@@ -57,10 +57,12 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
     private OrderData orderData;
     private Subscription rxSbscription;
     private String manyPeople = "";
-    private Boolean mybl = true;
+    private volatile Boolean mybl = true;
+    private volatile int misGeneration;
     private int mis = 59;
     /**
-     * Drives the code-button countdown on the main thread. Each what=1 message lowers mis by one.
+     * Drives the code-button countdown on the main thread. Each what=1 message from the current
+     * countdown lowers mis by one while mybl is set; other ticks are ignored.
      * When it reaches 1, mybl is cleared, which ends the ticking thread, and the button is
      * re-enabled with mis reset to 59. Starting from 59, that takes 58 ticks of about one second
      * each.
@@ -69,6 +71,9 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
+                    if (!mybl || msg.arg1 != misGeneration) {
+                        break;
+                    }
                     mis--;
                     if (mis == 1) {
                         mybl = false;
@@ -348,6 +353,7 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                 mybl = true;
                 check_code.setEnabled(false);
                 check_code.setAlpha(0.5f);
+                misGeneration++;
                 new Thread(new MyThreadAnimS()).start();
                 C9HttpApi.runHttpApi(CheckInInformationActivity.this,
                         CheckInInformationActivity.this,
@@ -425,8 +431,8 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
             distance = "1";
         }
 
-        // When logged in, this checks the account name rather than the typed name.
-        if (useUenName.length() < 1) {
+        // Checks the typed check-in name, whether or not logged in.
+        if (user_name.length() < 1) {
             ToolUtil.showToast(CheckInInformationActivity.this, "请输入入住人姓名", false);
             return;
         }
@@ -571,6 +577,7 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                         null,
                         null);
                 if (phones != null) {
+                    try {
                     if (phones.moveToFirst()) {
                         do {
                             String phoneNumber = phones.getString(phones
@@ -614,7 +621,9 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                     }
                     // The cursor is closed right after, so moving it back has no lasting effect.
                     phones.moveToFirst();
+                    } finally {
                     phones.close();
+                    }
                 } else {
                     // Without a phone cursor, a name-only entry is added when the name is not
                     // empty. That entry has no number.
@@ -624,9 +633,10 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                         listMod.add(cts);
                     }
                 }
-                cursor.close();
             } catch (Exception ex) {
 
+            } finally {
+                cursor.close();
             }
         }
         return listMod;
@@ -636,14 +646,16 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
 
         @Override
         public void run() {
+            final int gen = misGeneration;
             // Checks mybl only after each one-second sleep, so one more tick can arrive after the
-            // handler has cleared it. The handler shows the plain label for that late tick.
-            while (mybl) {
+            // handler has cleared it or a newer countdown has started. The handler ignores such ticks.
+            while (mybl && gen == misGeneration) {
                 try {
                     Thread.sleep(1000);
                     Message message = new Message();
                     // Must match the case 1 branch in handlerMis, or the tick is ignored.
                     message.what = 1; //消息(一个整型值)
+                    message.arg1 = gen;
                     handlerMis.sendMessage(message);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
