@@ -169,12 +169,23 @@ public class CheckInPeopleActivity extends BaseActivity implements HttpCalllBack
                 }
                 break;
             case R.id.delect_2:
-                ly_2.setVisibility(View.GONE);
+                if(addint==3){
+                    // Row 3 moves up into row 2 so that the revealed rows stay in order.
+                    name_2.setText(name_3.getText().toString());
+                    ic_2.setText(ic_3.getText().toString());
+                    name_3.setText("");
+                    ic_3.setText("");
+                    ly_3.setVisibility(View.GONE);
+                }else{
+                    ly_2.setVisibility(View.GONE);
+                }
+                addint--;
                 add_img.setVisibility(View.VISIBLE);
                 break;
             case R.id.delect_3:
                 ly_3.setVisibility(View.GONE);
                 add_img.setVisibility(View.VISIBLE);
+                addint=2;
                 break;
         }
     }
