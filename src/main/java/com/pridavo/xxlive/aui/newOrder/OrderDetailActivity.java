@@ -337,10 +337,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             if(bean.getOrderNo()!=null){
                 orderID.setText(bean.getOrderNo() + dbf);
             }
-            if(bean.getCheckinTime()!=null){
+            if(bean.getAddTime()!=null){
                 // Server times are in seconds and are scaled to milliseconds. For example,
                 // 1,600,000,000 s becomes 1,600,000,000,000 ms.
-                Long createTime=bean.getCheckinTime()*1000L;
+                Long createTime=bean.getAddTime()*1000L;
                 orderTime.setText(DataTime.getStringDate(createTime));
             }
             // Orders without AddTime keep the previous value of isOrderInFifteenDays, which starts
@@ -586,12 +586,16 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             case R.id.ll_order_hotel_address://酒店地址
                 // 定位
                 Intent intent = new Intent(this,LookMapActivity.class);
-                // The order must have a hotel with parseable latitude and longitude strings. A
-                // null or non-numeric value throws here.
+                // The order must have a hotel. A null or non-numeric coordinate makes the click do
+                // nothing.
                 intent.putExtra("HOTELNAME",mOrder.getChnName());
                 intent.putExtra("ADDRESS",mOrder.getHotel().getAddress());
-                intent.putExtra("LATITUDE",Double.parseDouble(mOrder.getHotel().getLatitude()));
-                intent.putExtra("LONGITUDE",Double.parseDouble(mOrder.getHotel().getLongitude()));
+                try {
+                    intent.putExtra("LATITUDE",Double.parseDouble(mOrder.getHotel().getLatitude()));
+                    intent.putExtra("LONGITUDE",Double.parseDouble(mOrder.getHotel().getLongitude()));
+                } catch (NumberFormatException | NullPointerException e) {
+                    break;
+                }
                 startActivity(intent);
                 break;
             case R.id.ll_order_hotel_phone: //酒店电话
@@ -814,7 +818,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // only when present.
             b.putString("order", orderOn);
             b.putString("user_id",""+userID);
-            b.putInt("type",2);
+            b.putInt("type",Integer.parseInt(type));
             if(mOrder.getCheckinPersonPhone() != null){
                 b.putString("user_phone",mOrder.getCheckinPersonPhone());
             }
