@@ -189,9 +189,15 @@ public class ModifyPersonalActivity extends BaseActivity implements HttpCalllBac
                tvName.setText(user_name);
             }
             String face = user.getFace();
-            // The default avatar is shown until the avatar reply says a face URL exists.
-            headIv.setVisibility(View.VISIBLE);
-            mIvCircleImage.setVisibility(View.GONE);
+            // The stored face is shown when a face URL exists, otherwise the default avatar.
+            if (!TextUtils.isEmpty(face)) {
+                headIv.setVisibility(View.GONE);
+                mIvCircleImage.setVisibility(View.VISIBLE);
+                Glide.with(ModifyPersonalActivity.this).load(face).dontAnimate().into(mIvCircleImage);
+            } else {
+                headIv.setVisibility(View.VISIBLE);
+                mIvCircleImage.setVisibility(View.GONE);
+            }
 
             // A null gender and code 0 both show 保密. Any other code leaves the previous text in
             // place.
@@ -469,8 +475,8 @@ public class ModifyPersonalActivity extends BaseActivity implements HttpCalllBac
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Branches test only requestCode, not resultCode. A cancelled child screen still runs the
-        // refresh or upload path.
+        // Most branches test only requestCode, not resultCode. A cancelled child screen still runs
+        // the refresh or upload path, except for the camera capture.
         if (requestCode == PHOTO_REQUEST_GALLERY) {
             // 从相册返回的数据
             if (data != null) {
@@ -510,7 +516,7 @@ public class ModifyPersonalActivity extends BaseActivity implements HttpCalllBac
                     tvName.setText(user_name);
                 }
 
-        } else if(requestCode == PHOTO_REQUEST_CAPTURE_PIC){
+        } else if(requestCode == PHOTO_REQUEST_CAPTURE_PIC && resultCode == RESULT_OK){
             // The list is cleared first, so upImg sends only the image picked this time.
             photoList.clear();
             photoName = ComUtil.getTimeName() + ".png";
