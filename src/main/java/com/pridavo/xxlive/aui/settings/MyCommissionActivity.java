@@ -99,9 +99,16 @@ public class MyCommissionActivity extends BaseActivity implements HttpCalllBackL
                             return;
                         }
                         if (mCommissionOrder != null) {
+                            double amount;
+                            try {
+                                amount = Double.valueOf(money);
+                            } catch (NumberFormatException e) {
+                                toast("请输入提现金额");
+                                return;
+                            }
                             // The limit is the same total shown in tv_commission_money. Example:
                             // with a total of "50.00", entering "60" is rejected and "50" is sent.
-                            if (Double.valueOf(money) > Double.valueOf(mCommissionOrder.getTotalSum())) {
+                            if (amount > Double.valueOf(mCommissionOrder.getTotalSum())) {
                                 toast("输入金额不能大于可提现金额");
                                 return;
                             } else {
