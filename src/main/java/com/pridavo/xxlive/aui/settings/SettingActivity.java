@@ -177,6 +177,7 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
             case R.id.changer_img:
                 RunSetUserIsHotel();
                 break;
+            case R.id.fiss_p:
             case R.id.dialog_nver:
                 downthread.setCancel(true);
                 setStr();
@@ -613,6 +614,10 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
                 }
                 break;
             case SETCHANNELISHOTEL:
+                if (!"00".equals(bean.getErrorcode())) {
+                    ToastUtil.CenterShow(context, bean.getMsg());
+                    break;
+                }
                 String aBoolean = Dao.getInstance("isHotel").getData(SettingActivity.this, "isHotel");
                 if (aBoolean != null && "0".equals(aBoolean)) {
                     ISHotle = "1";
@@ -666,16 +671,20 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
 
     class DownThread extends Thread {
         private File file;
-        private boolean cancel = false;
+        private volatile boolean cancel = false;
 
         public void run() {
 
+            count = 0;
             Download down = new Download(NetUtil.getAuUrl(url));
             total = down.getLength();
             progressBar.setMax(total);
             int result = down.down2sd("wxwsdown/", "wxws-mall.apk", down.new downhandler() {
                 @Override
                 public void setSize(int readSize) {
+                    if (DownThread.this.cancel) {
+                        return;
+                    }
                     count = count + readSize;
                     snum = readSize;
                     if (count >= total) {
@@ -685,7 +694,7 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
                     }
                 }
             }, cancel);
-            if (result == 0) {
+            if (result == 0 && !cancel) {
                 mHandler.sendEmptyMessage(GUI_ERROR_NOTIFIER);
 
             }
