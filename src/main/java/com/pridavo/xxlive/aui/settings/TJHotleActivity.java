@@ -18,6 +18,7 @@ import com.pridavo.xxlive.bean.newUser.NewUser;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows a non-cancelable hotel recommendation dialog over this activity; its two buttons are the
@@ -97,6 +98,7 @@ public class TJHotleActivity extends BaseActivity implements View.OnClickListene
 
                 // Closing reports RESULT_OK to the caller even though no hotel was opened.
                 setResult(Activity.RESULT_OK);
+                dialog.dismiss();
 
                 finish();
 
@@ -134,6 +136,7 @@ public class TJHotleActivity extends BaseActivity implements View.OnClickListene
                 intent.putExtra("SEARTCHDATA", searchData);
 
                 startActivity(intent);
+                dialog.dismiss();
 
                 // Finishing here means back from the detail screen does not return to this dialog.
                 finish();
@@ -150,7 +153,7 @@ public class TJHotleActivity extends BaseActivity implements View.OnClickListene
         if (dateCheck == null) {
             // Created once and reused; SimpleDateFormat is not thread-safe, so calls must stay on
             // the main thread.
-            dateCheck = new SimpleDateFormat("yyyy-MM-dd");
+            dateCheck = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         }
 
         return dateCheck.format(nowDate);
