@@ -35,6 +35,7 @@ public abstract class BaseFragment extends Fragment {
 
     private CustomProgress customProgress = null;
     private BroadcastReceiver receiver;
+    private IntentFilter receiverFilter;
     /**
      * Builds the root view. It is called only while contain is null, and the result is reused
      * afterwards.
@@ -191,6 +192,8 @@ public abstract class BaseFragment extends Fragment {
         if (contain == null) {
             contain = initView(inflater, container, savedInstanceState);
             initData();
+        } else if (receiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, receiverFilter);
         }
         return contain;
     }
@@ -207,8 +210,10 @@ public abstract class BaseFragment extends Fragment {
             }
 
         // Dropping the dialog lets the next one be built against the current activity.
-        if (customProgress != null)
+        if (customProgress != null) {
+            customProgress.dismiss();
             customProgress = null;
+        }
     }
 
     @Override
@@ -221,14 +226,17 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Registers one receiver for all given actions with LocalBroadcastManager. It is unregistered
-     * in onDestroyView.
+     * Registers one receiver for all given actions with LocalBroadcastManager, in place of an
+     * earlier one. It is unregistered in onDestroyView and registered again in onCreateView.
      */
     public void initReceiver(String[] actions) {
+        if (receiver != null)
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         receiver = new ActionReceiver();
         IntentFilter filter = new IntentFilter();
         for (String action : actions)
             filter.addAction(action);
+        receiverFilter = filter;
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 
