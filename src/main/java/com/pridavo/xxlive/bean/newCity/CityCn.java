@@ -121,6 +121,10 @@ public class CityCn implements Serializable {
         this.xcId = xcId;
     }
 
+    public Integer getDel() {
+        return del;
+    }
+
     public void setDel(Integer del) {
         this.del = del;
     }
