@@ -86,8 +86,9 @@ public class DetaileDialog extends Dialog implements DialogInterface.OnDismissLi
     private int product_id;
 
     /**
-     * The receiver is registered at construction and removed on the first dismiss or cancel. A
-     * later show(...) on the same instance gets no reply, so build a new dialog for each room.
+     * The receiver is registered at construction and removed on the first dismiss or cancel, or
+     * on an empty reply. A later show(...) on the same instance gets no reply, so build a new
+     * dialog for each room.
      * init() runs before mContext is set, so nothing reached from init may use mContext.
      */
     public DetaileDialog(Context context) {
@@ -242,12 +243,14 @@ public class DetaileDialog extends Dialog implements DialogInterface.OnDismissLi
     }
 
     /**
-     * Null or empty data only hides the progress, and the dialog is never shown for that reply.
+     * Null or empty data only hides the progress and removes the receiver, and the dialog is never
+     * shown for that reply.
      */
     public void onHttpHandle(String action, String data) {
         LogUtil.log("========room详情"+data);
         if (TextUtils.isEmpty(data)) {
             dismissDialogProgress();
+            LocalBroadcastManager.getInstance(BaseApp.mContext).unregisterReceiver(actionReceiver);
             return;
         }
         if (action.equals(action_getRoomDetail)) {
@@ -316,10 +319,9 @@ public class DetaileDialog extends Dialog implements DialogInterface.OnDismissLi
 
         mTvShowroomYourKnoew.setText(roomDetail.data.live_tips);
         mTvDialogPrice.setText(price);
-        // Market price, padded and struck through: markPrice "399" shows as " ¥ 399 ". setFlags
-        // replaces every paint flag of this view with the strike-through flag alone.
+        // Market price, padded and struck through: markPrice "399" shows as " ¥ 399 ".
         mTvDetaildialogOrePrice.setText(" ¥ "+markPrice+" ");
-        mTvDetaildialogOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvDetaildialogOrePrice.getPaint().setFlags(mTvDetaildialogOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
