@@ -247,12 +247,13 @@ public class DetaileHotelDialog extends Dialog implements DialogInterface.OnDism
     }
 
     /**
-     * Null or empty data only hides the progress, and the dialog stays unshown.
+     * Null or empty data hides the progress and removes the receiver, and the dialog stays unshown.
      */
     public void onHttpHandle(String action, String data) {
         LogUtil.log("========room详情" + data);
         if (TextUtils.isEmpty(data)) {
             dismissDialogProgress();
+            LocalBroadcastManager.getInstance(BaseApp.mContext).unregisterReceiver(actionReceiver);
             return;
         }
         if (action.equals(action_getRoomDetail)) {
@@ -322,10 +323,10 @@ public class DetaileHotelDialog extends Dialog implements DialogInterface.OnDism
 
         mTvShowroomYourKnoew.setText(roomDetail.data.live_tips);
         mTvDialogPrice.setText(price);
-        // Market price with spaces around it and struck through: markPrice "588" becomes " ¥ 588
-        // ". setFlags leaves the strike-through flag as the only paint flag on this view.
+        // Market price with spaces around it and struck through: markPrice "588" becomes
+        // " ¥ 588 ".
         mTvDetaildialogOrePrice.setText(" ¥ " + markPrice + " ");
-        mTvDetaildialogOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvDetaildialogOrePrice.getPaint().setFlags(mTvDetaildialogOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
