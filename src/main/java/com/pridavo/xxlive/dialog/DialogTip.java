@@ -21,5 +21,6 @@ public class DialogTip {
         }
         AlertDialog alertdialog1 = alertDialog.create();
         alertdialog1.show();
+        alertDialog = null;
     }
 }
