@@ -34,8 +34,7 @@ public class DialogView implements View.OnClickListener {
     // 静态全局统控
     private static boolean show = true;
     /**
-     * Never reset, so once confirm is pressed, any later dismissal of this instance also reports
-     * 1.
+     * Reset after each dismissal, so it only reflects a confirm made while the dialog was showing.
      */
     private boolean fal = false;
     private int type;
@@ -79,6 +78,7 @@ public class DialogView implements View.OnClickListener {
                     listener.callback(1, DialogView.this.type, DialogView.this.orderno, obj);
                 else
                     listener.callback(0, DialogView.this.type, DialogView.this.orderno, obj);
+                fal = false;
             }
         });
         this.listener = listener;
