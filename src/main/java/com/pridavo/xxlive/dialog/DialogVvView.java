@@ -36,7 +36,7 @@ public class DialogVvView implements View.OnClickListener {
     // 静态全局统控
     private static boolean show = true;
     /**
-     * Never reset, so after a confirm, every later dismissal of this instance reports 1.
+     * Set by the confirm button and cleared after each dismissal is reported.
      */
     private boolean fal = false;
     private int type;
@@ -77,6 +77,7 @@ public class DialogVvView implements View.OnClickListener {
                     listener.callback(1, DialogVvView.this.type);
                 else
                     listener.callback(0, DialogVvView.this.type);
+                fal = false;
             }
         });
         this.listener = listener;
