@@ -257,7 +257,8 @@ public class HotelGrapOrderDialog extends Dialog implements DialogInterface.OnDi
     }
 
     /**
-     * An empty or null reply only hides the progress box, so the dialog never appears. Otherwise
+     * An empty or null reply hides the progress box and unregisters the receiver, so the dialog
+     * never appears. Otherwise
      * the dialog is shown first, and on a status other than 1 the server message is toasted over
      * it.
      */
@@ -265,6 +266,7 @@ public class HotelGrapOrderDialog extends Dialog implements DialogInterface.OnDi
         LogUtil.log("========room详情" + json);
         if (TextUtils.isEmpty(json)) {
             dismissDialogProgress();
+            LocalBroadcastManager.getInstance(BaseApp.mContext).unregisterReceiver(actionReceiver);
             return;
         }
         if (action.equals(action_getRoomDetail)) {
@@ -326,7 +328,7 @@ public class HotelGrapOrderDialog extends Dialog implements DialogInterface.OnDi
         mTvDialogPrice.setText(price);
         mTvDetaildialogOrePrice.setText(" ¥ " + markPrice + " ");
         //原价加删除线
-        mTvDetaildialogOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvDetaildialogOrePrice.getPaint().setFlags(mTvDetaildialogOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
 
