@@ -25,7 +25,7 @@ public class LoadingView {
     public LoadingView(Context context, String msg, final OnCancelListener listener) {
         this.dialogview = View.inflate(context, R.layout.dialog_loading, null);
         this.text = (TextView) this.dialogview.findViewById(R.id.text);
-        this.text.setText("加载中...");
+        this.text.setText(msg);
         this.dialog = new Dialog(context, R.style.mydialog);
         this.dialog.setCancelable(true);
         this.dialog.setContentView(this.dialogview);
@@ -63,7 +63,7 @@ public class LoadingView {
     }
 
     public void setMsg(String msg) {
-        this.text.setText("加载中...");
+        this.text.setText(msg);
     }
 
     public interface OnCancelListener {
