@@ -213,9 +213,8 @@ public class NewDetaileDialog extends Dialog implements DialogInterface.OnDismis
 
     @Override
     public void onComplete(RippleView rippleView) {
-        // Needs roomDetail and listItem to be non-null, which holds only after a successful detail
-        // response.
-        if (mRvDialogAndvance.getId() == rippleView.getId()) {
+        // Does nothing until a room detail has arrived; listItem must be non-null.
+        if (mRvDialogAndvance.getId() == rippleView.getId() && roomDetail != null) {
             Intent andvance_intent = new Intent(mContext, AndanceActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("ROOMTYPE", roomDetail);
@@ -329,15 +328,13 @@ public class NewDetaileDialog extends Dialog implements DialogInterface.OnDismis
         // Market price counts as missing when it is null or 0.
         if (roomDetail.getSalePrice() != null && roomDetail.getSalePrice().getMarketPrice() != null && roomDetail.getSalePrice().getMarketPrice() != 0) {
             mTvDetaildialogOrePrice.setText(" ¥ " + StringUtil.StringRedAll("" + roomDetail.getSalePrice().getMarketPrice()));
-        } else {
-            // Fallback original price is the sale price plus 300, e.g. 200 becomes " ¥ 500". This
-            // branch reads getSalePrice() without a null check, so a response with no sale price
-            // fails here.
+        } else if (roomDetail.getSalePrice() != null && roomDetail.getSalePrice().getNormalPrice() != null) {
+            // Fallback original price is the sale price plus 300, e.g. 200 becomes " ¥ 500". With
+            // no sale price the previous text stays.
             mTvDetaildialogOrePrice.setText(" ¥ " + StringUtil.StringRedAll("" + (roomDetail.getSalePrice().getNormalPrice() + 300)));
         }
-        // setFlags replaces every paint flag with strike-through alone; it does not add to the
-        // existing flags.
-        mTvDetaildialogOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags.
+        mTvDetaildialogOrePrice.getPaint().setFlags(mTvDetaildialogOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The discount badge shows only when the sale price reaches the threshold and the discount
         // is above 0. With a threshold of 300 and a discount of 20, a price of 320 shows "立减20",
         // while a price of 280 hides it.
@@ -377,7 +374,9 @@ public class NewDetaileDialog extends Dialog implements DialogInterface.OnDismis
                         // before.
                         roomDetail = (Roomtype) object;
                     }
-                    handlerDataiRoomlList(roomDetail);
+                    if (roomDetail != null) {
+                        handlerDataiRoomlList(roomDetail);
+                    }
                 } else {
                     // Any other error code shows the server message and leaves the views as they
                     // were.
