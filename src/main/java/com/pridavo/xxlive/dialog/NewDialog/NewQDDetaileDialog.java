@@ -226,7 +226,7 @@ public class NewQDDetaileDialog extends Dialog implements DialogInterface.OnDism
     /*点击事件*/
     @Override
     public void onComplete(RippleView rippleView) {
-        if (mRvDialogAndvance.getId() == rippleView.getId()) {
+        if (mRvDialogAndvance.getId() == rippleView.getId() && roomDetail != null) {
             // The confirmation gets the callback and the values given to the constructor. This
             // dialog closes at once, so only the confirmation stays on screen.
             new DialogView(mContext, "确定绑定" + roomDetail.getRoomTitle() + "么？", vcallback, type, orderid, salePriceId).showDalog();
@@ -318,9 +318,9 @@ public class NewQDDetaileDialog extends Dialog implements DialogInterface.OnDism
         if (roomDetail.getSalePrice() != null && roomDetail.getSalePrice().getMarketPrice() != null) {
             mTvDetaildialogOrePrice.setText(" ¥ " + roomDetail.getSalePrice().getMarketPrice() + " ");
         }
-        // setFlags replaces the paint's whole flag set with strike-through. It is applied whether
+        // setFlags adds strike-through to the paint's existing flags. It is applied whether
         // or not a market price arrived.
-        mTvDetaildialogOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvDetaildialogOrePrice.getPaint().setFlags(mTvDetaildialogOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void getRoomDetail(int room_type_id, int sale_price_id) {
@@ -334,12 +334,14 @@ public class NewQDDetaileDialog extends Dialog implements DialogInterface.OnDism
         switch (requestCode) {
             case ROOMDETAIL://房型详情
                 // "00" is the success code. A null payload keeps any earlier roomDetail, and the
-                // handler is still called.
+                // handler is still called when a detail is held.
                 if ("00".equals(json.getErrorcode())) {
                     if (data != null) {
                         roomDetail = (Roomtype) data;
                     }
-                    handlerDataiRoomlList(roomDetail);
+                    if (roomDetail != null) {
+                        handlerDataiRoomlList(roomDetail);
+                    }
 
                 } else {
                     ToolUtil.showToast(mContext, json.getMsg(), false);
