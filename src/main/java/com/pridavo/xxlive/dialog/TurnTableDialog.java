@@ -42,6 +42,8 @@ public class TurnTableDialog {
 
     private int mIndex;
 
+    private ObjectAnimator spinAnimator;
+
     public TurnTableDialog(Context context, int index, ViewCalllBackListener listener) {
         this.listener = listener;
         this.mContext = context;
@@ -64,10 +66,13 @@ public class TurnTableDialog {
 
         dialog.getWindow().setAttributes(p);
 
-        // Each tap starts a fresh spin from 0 degrees, and any spin still running is not stopped.
+        // Each tap starts a fresh spin from 0 degrees; taps while a spin is running are ignored.
         iv_turntable_center.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (spinAnimator != null && spinAnimator.isRunning()) {
+                    return;
+                }
                 startTurnTableAnimat(iv_bg_turntable);
             }
         });
@@ -181,6 +186,7 @@ public class TurnTableDialog {
             }
         });
 
+        spinAnimator = animator;
         animator.start();
 
     }
