@@ -263,7 +263,9 @@ public class ServiceApi {
 	            sb.append(LINE_END);
 	    }
 
-	    DataOutputStream outStream = new DataOutputStream(conn.getOutputStream());
+	    DataOutputStream outStream = null;
+	    try {
+	    outStream = new DataOutputStream(conn.getOutputStream());
 	    outStream.write(sb.toString().getBytes());
 	
 	    //发送文件数据
@@ -279,12 +281,15 @@ public class ServiceApi {
 	        sb1.append(LINE_END);
 	        outStream.write(sb1.toString().getBytes());
 	        InputStream is = new FileInputStream(file.getValue());
+	        try {
 	        byte[] buffer = new byte[1024];
 	        int len = 0;
 	        while ((len = is.read(buffer)) != -1) {
 	        outStream.write(buffer, 0, len);
 	        }	
+	        } finally {
 	        is.close();
+	        }
 	        outStream.write(LINE_END.getBytes());
 	    }
 	
@@ -311,9 +316,14 @@ public class ServiceApi {
 		}else{
 	       result = "{\"errorcode\":\"10\",\"msg\":\"Service error:"+response+"\"}"; 
 	    }
-	    outStream.close();
-	    conn.disconnect();
 	    LogUtil.log("result1:------------"+result);
 	    return result;
+	    } finally {
+	        try {
+	            if (outStream != null) outStream.close();
+	        } finally {
+	            conn.disconnect();
+	        }
+	    }
 	}
 }
