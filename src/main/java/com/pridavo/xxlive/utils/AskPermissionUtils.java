@@ -127,10 +127,10 @@ public class AskPermissionUtils {
                 case Manifest.permission.CALL_PHONE:
                     message+="拨打电话权限\n";
                     break;
-                // A permission with no case here ends the method with no dialog shown. Denials
-                // recorded earlier in the loop stay recorded.
+                // A permission with no case here adds no line to the message; the dialog is
+                // still shown for the others.
                 default:
-                    return;
+                    break;
             }
 
         }
