@@ -96,7 +96,7 @@ public class CameraUtil implements ViewCalllBackListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             canWrite = CameraUtil.checkPermission(fragment,activity,Manifest.permission.WRITE_EXTERNAL_STORAGE,REQUEST_WRITE);
         }else{
-            canWrite=cameraIsCanUse();
+            canWrite=true;
         }
         if (!canWrite){
             if (fragment!=null){
