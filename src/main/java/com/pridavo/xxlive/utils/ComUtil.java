@@ -26,9 +26,9 @@ public class ComUtil {
     public static String switchTwo(double price){
         String pattern = "0.0"; // 保留一位小数
         DecimalFormat formate = new DecimalFormat(pattern);
-        // new BigDecimal(double) keeps the exact binary value. So 2.25 rounds to 2.3, but 0.15
-        // (stored as 0.1499…) rounds to 0.1. NaN or infinity throws NumberFormatException.
-        BigDecimal failedBigDecimal = new BigDecimal(price);
+        // BigDecimal.valueOf uses the shortest decimal form of the double, so 0.15 rounds to 0.2.
+        // NaN or infinity throws NumberFormatException.
+        BigDecimal failedBigDecimal = BigDecimal.valueOf(price);
         failedBigDecimal = failedBigDecimal.setScale(1,
                 BigDecimal.ROUND_HALF_UP);// 四舍五入
         // The "0.0" pattern always prints one decimal, so 3 becomes "3.0".
@@ -37,9 +37,9 @@ public class ComUtil {
     public static int switchTwoInt(double price){
         String pattern = "0.0"; // 保留一位小数
         DecimalFormat formate = new DecimalFormat(pattern);
-        // The constructor sits outside the try, so a NaN or infinite price throws
+        // valueOf sits outside the try, so a NaN or infinite price throws
         // NumberFormatException instead of returning 0.
-        BigDecimal failedBigDecimal = new BigDecimal(price);
+        BigDecimal failedBigDecimal = BigDecimal.valueOf(price);
         int two=0;
         try {
              // Tenths as an int: 12.34 becomes 12.3, which becomes 123.
@@ -78,13 +78,15 @@ public class ComUtil {
             f.createNewFile();
             FileOutputStream fOut = new FileOutputStream(f);
             bos = new BufferedOutputStream(fOut);
-            // Written as JPEG at full quality, whatever the file extension.
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            // Written as PNG, matching the file extension.
+            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
 
             bos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
+            return null;
         } finally {
             try {
                 if (bos != null) {
@@ -97,7 +99,7 @@ public class ComUtil {
                 mBitmap.isRecycled();
             }
         }
-        // The File is returned even when writing failed.
+        // Returns null when creating or writing the file throws.
         return f;
     }
 
