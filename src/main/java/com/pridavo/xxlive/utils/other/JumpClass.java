@@ -49,7 +49,8 @@ public class JumpClass implements HttpCalllBackListener, ViewCalllBackListener {
             intent.putExtra("titleString", messageBean.getMessageTitle());
             intent.putExtra("conterString", messageBean.getMessageContent());
             // Concatenating with "" makes this a String extra, which the target reads as a String.
-            intent.putExtra("hotleid", messageBean.getMessageObjId() + "");
+            hotleid = messageBean.getMessageObjId() + "";
+            intent.putExtra("hotleid", hotleid);
             context.startActivity(intent);
 
 
@@ -81,7 +82,8 @@ public class JumpClass implements HttpCalllBackListener, ViewCalllBackListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("titleString", messageBean.getMessageTitle());
             intent.putExtra("conterString", messageBean.getMessageContent());
-            intent.putExtra("hotleid", messageBean.getMessageObjId() + "");
+            hotleid = messageBean.getMessageObjId() + "";
+            intent.putExtra("hotleid", hotleid);
             context.startActivity(intent);
         }
 
