@@ -106,9 +106,9 @@ public class AroundChooseRanger extends View {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// Height is lineHeight plus two thumb heights. On a measure pass that runs before the
-		// first onLayout, lineHeight is still 0.
-		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(lineHeight + bitmapHeight * 2,MeasureSpec.EXACTLY));
+		// Height is the line height (half a thumb plus 5 px) plus two thumb heights, the same on
+		// every measure pass.
+		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(bitmapHeight / 2 + 5 + bitmapHeight * 2,MeasureSpec.EXACTLY));
 	}
 
 	@Override
@@ -243,6 +243,7 @@ public class AroundChooseRanger extends View {
 			}
 			break;
 
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			isPress = false;
 			// 抬起时吸附到最近的刻度
