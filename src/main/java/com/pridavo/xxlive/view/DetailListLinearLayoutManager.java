@@ -28,7 +28,7 @@ public class DetailListLinearLayoutManager extends LinearLayoutManager{
         for (int i = 0; i < listItems.size(); i++) {
             View view = recycler.getViewForPosition(i);
             if(null != view) {
-                measureChild(view, widthSpec, heightSpec);
+                measureChild(view, 0, 0);
                 // Width is the spec size whatever its mode. It stays 0 when the list is empty.
                 measuredWidth = View.MeasureSpec.getSize(widthSpec);
                 int measuredHeight1 = view.getMeasuredHeight();
