@@ -133,7 +133,7 @@ public class MySeekBar extends AbsSeekBar {
      */
     private int measureWidth(int measureSpec) {
         //测量宽度
-        int widthMeasureSpec = ScreenUtil.px2dip(mContext, 134);
+        int widthMeasureSpec = ScreenUtil.dip2px(mContext, 134);
         int measureMode = MeasureSpec.getMode(measureSpec);
         int measureSize = MeasureSpec.getSize(measureSpec);
         if (measureMode == MeasureSpec.EXACTLY) {
@@ -155,6 +155,7 @@ public class MySeekBar extends AbsSeekBar {
         int ImageY = lineY - mSelectBitmap.getHeight() / 2;
         // 滑动条文字的位置为：图片位置+图片的高度+12dp+5dp
         textHeight = ImageY + mSelectBitmap.getHeight() + ScreenUtil.dip2px(getContext(), 12) + ScreenUtil.dip2px(getContext(), 5);
+        textWidth = (int) mTextPaintThree.measureText("三星");
         //1.绘制一条线
         float startX = mSelectBitmap.getWidth() / 2;
         // The track runs between the centres of the two end stops, each inset by half the thumb
@@ -302,6 +303,10 @@ public class MySeekBar extends AbsSeekBar {
                 // finger reaches the current thumb. It stays on until release.
                 origin(bitmapHalfWidth, xTwo, xThree);
                 isDown = false;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isDown = false;
+                isSlide = false;
                 break;
             case MotionEvent.ACTION_UP:
                 isDown = false;
