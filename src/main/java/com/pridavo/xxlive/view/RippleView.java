@@ -27,6 +27,7 @@ public class RippleView extends RelativeLayout {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ValueAnimator mAnimator;
     private float mX = -1, mY = -1;
+    private float mCx, mCy;
     private float mRadius;
 
     public RippleView(Context context, AttributeSet attrs) {
@@ -52,11 +53,11 @@ public class RippleView extends RelativeLayout {
     @Override
     public boolean performClick() {
         boolean handled = super.performClick();
+        final float cx = mX < 0 ? getWidth() / 2f : mX;
+        final float cy = mY < 0 ? getHeight() / 2f : mY;
         if (mAnimator != null) {
             mAnimator.cancel();
         }
-        final float cx = mX < 0 ? getWidth() / 2f : mX;
-        final float cy = mY < 0 ? getHeight() / 2f : mY;
         float max = (float) Math.hypot(Math.max(cx, getWidth() - cx), Math.max(cy, getHeight() - cy));
         mAnimator = ValueAnimator.ofFloat(0, max);
         mAnimator.setDuration(DURATION);
@@ -64,8 +65,8 @@ public class RippleView extends RelativeLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 mRadius = (Float) animation.getAnimatedValue();
-                mX = cx;
-                mY = cy;
+                mCx = cx;
+                mCy = cy;
                 invalidate();
             }
         });
@@ -95,7 +96,7 @@ public class RippleView extends RelativeLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         if (mRadius > 0) {
-            canvas.drawCircle(mX, mY, mRadius, mPaint);
+            canvas.drawCircle(mCx, mCy, mRadius, mPaint);
         }
     }
 }
