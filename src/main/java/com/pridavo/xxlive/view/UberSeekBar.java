@@ -293,6 +293,7 @@ public class UberSeekBar extends View {
 			case MotionEvent.ACTION_DOWN:
 				// 首次按下的x坐标
 				fristCurrentX = (int) event.getX();
+				isMove = false;
 				break;
 			case MotionEvent.ACTION_MOVE:
 				// A down at x 0 looks the same as no down, so the first move replaces it.
@@ -318,6 +319,26 @@ public class UberSeekBar extends View {
 					LogUtil.log("=====currentX:" + currentX + "====isSlideOk"
 							+ isSlide);
 				}
+				break;
+			case MotionEvent.ACTION_CANCEL:
+				isSlideOk = false;
+				break;
+			case MotionEvent.ACTION_UP:
+				if (isSlideOk && isMove) {
+					// 抬起时选中离滑块中心最近的点
+					float iconCenter = pointsPositions[currentState]
+							+ (lastCurrentX - fristCurrentX);
+					int nearest = 0;
+					for (int i = 1; i < strs.length; i++) {
+						if (Math.abs(pointsPositions[i] - iconCenter) < Math
+								.abs(pointsPositions[nearest] - iconCenter)) {
+							nearest = i;
+						}
+					}
+					currentState = nearest;
+				}
+				isSlideOk = false;
+				onSlide();
 				break;
 			default:
 				break;
@@ -388,7 +409,7 @@ public class UberSeekBar extends View {
 					return mUnSelectBitmaps.get(i);
 				}
 			} else if (i == strs.length - 1) {
-				if (midifyCurrentX < currents[currents.length - 1]) {
+				if (midifyCurrentX > currents[currents.length - 1]) {
 					// 当前选中的bitmap
 					return mUnSelectBitmaps.get(strs.length - 1);
 				}
