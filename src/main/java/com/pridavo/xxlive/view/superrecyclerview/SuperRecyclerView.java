@@ -88,6 +88,7 @@ public class SuperRecyclerView extends FrameLayout {
     public void setAdapter(final RecyclerView.Adapter adapter) {
         mRecycler.setAdapter(adapter);
         mProgress.setVisibility(GONE);
+        mEmpty.setVisibility(adapter.getItemCount() == 0 ? VISIBLE : GONE);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
