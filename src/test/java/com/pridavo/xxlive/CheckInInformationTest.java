@@ -58,6 +58,11 @@ public class CheckInInformationTest extends AppTest {
         people.findViewById(R.id.add_img).performClick();
         type(people, R.id.name_2, "孙八");
         type(people, R.id.ic_2, "500101199202020022");
+        // a third guest added and deleted again is not sent
+        people.findViewById(R.id.add_img).performClick();
+        type(people, R.id.name_3, "周九");
+        type(people, R.id.ic_3, "500101199303030033");
+        people.findViewById(R.id.delect_3).performClick();
         people.findViewById(R.id.submit).performClick();
         assertTrue(people.isFinishing());
 
@@ -126,9 +131,20 @@ public class CheckInInformationTest extends AppTest {
     }
 
     @Test
-    public void aMissingPhoneShowsTheCodesMessage() {
+    public void aMissingPhoneOrGuestNameShowsTheFormsMessage() {
         CheckInInformationActivity form = stayForm("300");
         form.findViewById(R.id.check_code).performClick();
         assertEquals("请输入正确手机号码", toast());
+
+        // logged in, the guest's name is still asked for
+        String mobile = "13800000002";
+        loginAs(mobile);
+        int orders = SERVER.state().ordersOf(mobile).size();
+        form = stayForm("300");
+        type(form, R.id.ed_username, "");
+        type(form, R.id.ed_iphone, mobile);
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("请输入入住人姓名", toast());
+        assertEquals(orders, SERVER.state().ordersOf(mobile).size());
     }
 }
