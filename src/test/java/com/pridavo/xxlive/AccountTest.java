@@ -51,7 +51,8 @@ public class AccountTest extends AppTest {
         Activity register = clickAndFollow(home, home.findViewById(R.id.btn_menu_register));
         type(register, R.id.et_register_name, "王五");
         type(register, R.id.et_register_phone, mobile);
-        type(register, R.id.et_register_password, "abc123");
+        // a trailing space, as every login trims it
+        type(register, R.id.et_register_password, "abc123 ");
         click(register, R.id.btn_register_send_message);
         waitFor("the SMS code", () -> SERVER.lastCode(mobile) != null);
         type(register, R.id.et_register_message, SERVER.lastCode(mobile));
