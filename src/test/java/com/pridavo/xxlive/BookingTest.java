@@ -102,7 +102,7 @@ public class BookingTest extends AppTest {
         waitFor("the pay screen", () -> form.findViewById(R.id.tv_pay_price) != null && text(form, R.id.tv_pay_price).contains("1376"));
         assertEquals("豪华大床房", text(form, R.id.room_type));
 
-        ripple(form, R.id.rv_pay_zhifubao);
+        // the channel list enables Alipay, so it is chosen before any row is tapped
         ripple(form, R.id.rv_pay_ok);
         waitFor("the Alipay result", () -> "支付未完成".equals(toast()));
         assertEquals("created", StubState.stateOf(order));
