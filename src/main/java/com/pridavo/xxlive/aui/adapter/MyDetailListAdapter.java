@@ -76,9 +76,7 @@ public class MyDetailListAdapter extends BaseAdapter {
 		}
 		holder.mTvDetaillistRoomPrice.setText("￥"+item.supper_price);
 		holder.mOrPrice.setText(" ¥ "+item.market_price+" ");
-		// setFlags replaces the whole flag set of the paint, leaving strike-through as the only
-		// flag.
-		holder.mOrPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//加个遮盖 ，做原价使用。
+		holder.mOrPrice.getPaint().setFlags(holder.mOrPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//加个遮盖 ，做原价使用。
 		// Both branches set visibility because recycled rows keep the state from their previous
 		// position.
 		if (position == 0) {
