@@ -6,6 +6,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
@@ -129,8 +130,8 @@ public class DetailitemListAdapter extends RecyclerView.Adapter<DetailitemListAd
 			mTvTitle.setVisibility(View.GONE);
 			params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		} else if (type == 3) {
-			Spanned spanned = Html.fromHtml(tip);
-			mTvDialogTip.setText("入园须知" + "\n" + spanned);
+			Spanned spanned = Html.fromHtml(tip == null ? "" : tip);
+			mTvDialogTip.setText(TextUtils.concat("入园须知\n", spanned));
 			mTvTitle.setVisibility(View.VISIBLE);
 			mTvTitle.setText(title);
 			int height = ScreenUtil.dip2px(mContext, 300f);
@@ -280,9 +281,8 @@ public class DetailitemListAdapter extends RecyclerView.Adapter<DetailitemListAd
 
 			mTvDetaillistRoomPrice.setText("￥" + roomTypes.supper_price);
 			mTvDetaillistOrePrice.setText(" ¥ " + roomTypes.market_price + " ");
-			// setFlags replaces the whole flag set, so strike-through is the only paint flag left
-			// on the market price.
-			mTvDetaillistOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			// Strike-through is added to the market price's existing paint flags.
+			mTvDetaillistOrePrice.getPaint().setFlags(mTvDetaillistOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			// Only the first row shows the decoration. INVISIBLE keeps its space so all rows stay
 			// aligned.
 			if (position == 0) {
