@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
@@ -127,8 +128,8 @@ public class DetailitemListRsAdapter extends BaseAdapter {
 
 		holder.mTvDetaillistRoomPrice.setText("￥" + roomTypes.supper_price);
 		holder.mTvDetaillistOrePrice.setText(" ¥ " + roomTypes.market_price + " ");
-		// setFlags replaces the whole flag set, leaving strike-through as the only paint flag.
-		holder.mTvDetaillistOrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Strike-through is added to the existing paint flags.
+		holder.mTvDetaillistOrePrice.getPaint().setFlags(holder.mTvDetaillistOrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		// INVISIBLE, not GONE, keeps the decoration's space on rows after the first.
 		if(position == 0){
 			holder.mVDetaillistDecorate.setVisibility(View.VISIBLE);
@@ -210,8 +211,8 @@ public class DetailitemListRsAdapter extends BaseAdapter {
 			mTvTitle.setVisibility(View.GONE);
 			params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		}else if(type == 3){
-			Spanned spanned = Html.fromHtml(tip);
-			mTvDialogTip.setText("入园须知" + "\n" + spanned);
+			Spanned spanned = Html.fromHtml(tip == null ? "" : tip);
+			mTvDialogTip.setText(TextUtils.concat("入园须知\n", spanned));
 			mTvTitle.setVisibility(View.VISIBLE);
 			mTvTitle.setText(title);
 			int height = ScreenUtil.dip2px(mContext,300f);
