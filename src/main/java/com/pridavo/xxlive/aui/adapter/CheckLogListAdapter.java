@@ -288,10 +288,16 @@ public class CheckLogListAdapter extends RecyclerView.Adapter<CheckLogListAdapte
             public void onClick(View view) {
                 String hotelname = data.get(position).chn_name;
                 String address = data.get(position).address;
-                // latitude and longitude must be numeric strings. They are sent as double extras
-                // under these keys.
-                double latitude = Double.parseDouble(data.get(position).latitude);
-                double longitude = Double.parseDouble(data.get(position).longitude);
+                // latitude and longitude are sent as double extras under these keys. A null or
+                // non-numeric coordinate makes the click do nothing.
+                double latitude;
+                double longitude;
+                try {
+                    latitude = Double.parseDouble(data.get(position).latitude);
+                    longitude = Double.parseDouble(data.get(position).longitude);
+                } catch (NumberFormatException | NullPointerException e) {
+                    return;
+                }
                 LogUtil.log(hotelname + "latitude" + latitude + "longitude" + longitude);
 
                 Intent intent = new Intent(mContext, LookMapActivity.class);
