@@ -384,13 +384,17 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
                 }
                 break;
             case R.id.ll_order_hotel_address: // 查看位置
-                // Needs the detail to have loaded. latitude and longitude must parse as doubles,
-                // or parseDouble throws.
+                // Needs the detail to have loaded. An empty, non-numeric or null coordinate makes
+                // the click do nothing.
                 Intent it = new Intent(getActivity(), LookMapActivity.class);
                 it.putExtra("HOTELNAME", orderOrderDetail.data.chn_name);
                 it.putExtra("ADDRESS", orderOrderDetail.data.address);
-                it.putExtra("LATITUDE", Double.parseDouble(orderOrderDetail.data.latitude));
-                it.putExtra("LONGITUDE", Double.parseDouble(orderOrderDetail.data.longitude));
+                try {
+                    it.putExtra("LATITUDE", Double.parseDouble(orderOrderDetail.data.latitude));
+                    it.putExtra("LONGITUDE", Double.parseDouble(orderOrderDetail.data.longitude));
+                } catch (NumberFormatException | NullPointerException e) {
+                    break;
+                }
                 startActivity(it);
                 break;
             case R.id.ll_order_hotel_phone:
