@@ -131,7 +131,7 @@ public class NoPassWordLoginFragment extends BaseFragment implements HttpCalllBa
         mBtnLoginSendMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mEtLoginPhoneNoPassword.getText().toString().isEmpty()) {
+                if (mEtLoginPhoneNoPassword.getText().toString().trim().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "手机号码不能为空");
                 } else {
                     sendMessage();
@@ -147,7 +147,7 @@ public class NoPassWordLoginFragment extends BaseFragment implements HttpCalllBa
         mBtnLoginNoPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mEtLoginPhoneNoPassword.getText().toString().isEmpty()) {
+                if (mEtLoginPhoneNoPassword.getText().toString().trim().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "手机号码不能为空");
                 } else if (mEtLoginMessageNoPassword.getText().toString().isEmpty()) {
                     ToastUtil.CenterShow(getActivity(), "验证码不能为空");
