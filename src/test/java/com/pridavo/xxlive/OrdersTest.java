@@ -72,7 +72,8 @@ public class OrdersTest extends AppTest {
         row(list, paid).findViewById(R.id.ll_check_log_item).performClick();
         OrderDetailActivity detail = start(shadowOf(log).getNextStartedActivity());
         TextView refund = detail.findViewById(R.id.btn_refund);
-        waitFor("refund button", () -> "申请退款".equals(refund.getText().toString()));
+        // the layout already reads 申请退款; the detail's answer gives the button its listener
+        waitFor("refund button", () -> refund.hasOnClickListeners() && "申请退款".equals(refund.getText().toString()));
         refund.performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.et_reason)).setText("行程有变");
