@@ -6,14 +6,14 @@ import com.pridavo.xxlive.net.C9HttpCode;
 public interface HttpCalllBackListener {
 
 	/**
-	 * @param json
-	 *            Bean实体类
-	 * @param tag
+	 * @param jsonBean
+	 *            服务器返回的 JsonBean
+	 * @param responseBean
+	 *            按请求类型解析 response 得到的实体类
+	 * @param code
 	 *            网络请求类型
-	 * @param flag
-	 *            返回的Code
-	 * @param data
-	 *            传过来的值
+	 * @param extra
+	 *            发起请求时传过来的值
 	 */
-	void callback(JsonBean json, Object tag, C9HttpCode flag, Object data);
+	void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra);
 }

@@ -752,18 +752,18 @@ public class AddressChooseActivity extends BaseActivity implements LocationInfoU
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object pid, C9HttpCode c9HttpCode, Object t) {
-        switch (c9HttpCode) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case SEARCHKEYHOTEL:
                 // The progress bar is hidden for every reply to this request, success or error.
                 dz_pro.setVisibility(View.GONE);
-                // "00" marks success. A successful reply with a null pid leaves the list
+                // "00" marks success. A successful reply with a null responseBean leaves the list
                 // unchanged.
                 if ("00".equals(jsonBean.getErrorcode())) {
-                    if (pid != null) {
-                        // From here the field refers to the list delivered in pid, not the one
+                    if (responseBean != null) {
+                        // From here the field refers to the list delivered in responseBean, not the one
                         // created in assignViews. Later clear() calls act on this list.
-                        addressList = (List<Hotel>) pid;
+                        addressList = (List<Hotel>) responseBean;
                         adapter.setData(addressList);
                         adapter.notifyDataSetChanged();
                     }

@@ -681,47 +681,47 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
                 oID);
     }
     @Override
-    public void callback(JsonBean bean, Object data, C9HttpCode code, Object extra) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         dismissDialogProgress();
         this.mPullRefreshListView.onRefreshComplete();
         switch (code) {
             case GETORDERLIST:
-                if ("00".equals(bean.getErrorcode())) {
+                if ("00".equals(jsonBean.getErrorcode())) {
                     List<Order> listorder = new ArrayList<Order>();
-                    listorder = (List<Order>) data;
+                    listorder = (List<Order>) responseBean;
                     handlerCheckLog(listorder);
                 } else {
                     ListSetNull();
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
 
             case DELORDER:
-                if ("00".equals(bean.getErrorcode())) {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                     // A successful delete or cancel reloads the current tab from row 0.
                     resetPageNum();
                     getCheckLog(0);
                 } else {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case CANELTOSHOPPAY:
-                if ("00".equals(bean.getErrorcode())) {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                     resetPageNum();
                     getCheckLog(0);
                 } else {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case CANCELORDER:
-                if ("00".equals(bean.getErrorcode())) {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                     resetPageNum();
                     getCheckLog(0);
                 } else {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             default:

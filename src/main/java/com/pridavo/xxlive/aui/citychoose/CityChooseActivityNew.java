@@ -491,14 +491,14 @@ public class CityChooseActivityNew extends BaseActivity implements LocationInfoU
 
 
     @Override
-    public void callback(JsonBean json, Object results, C9HttpCode what, Object arg3) {
-        switch (what) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case CITYLIST:
-                String errorCode = json.getErrorcode();
+                String errorCode = jsonBean.getErrorcode();
                 // "00" means success. Any other code shows the server's message.
                 if ("00".equals(errorCode)) {
-                    if (results != null) {
-                        List<CityCn> cityLists = (List<CityCn>) results;
+                    if (responseBean != null) {
+                        List<CityCn> cityLists = (List<CityCn>) responseBean;
                         // fullData is replaced by the result list, not copied. Later filtering and
                         // row clicks read this new list.
                         fullData = cityLists;
@@ -508,14 +508,14 @@ public class CityChooseActivityNew extends BaseActivity implements LocationInfoU
                         }
                     }
                 } else {
-                    ToolUtil.showToast(this,json.getMsg(),false);
+                    ToolUtil.showToast(this,jsonBean.getMsg(),false);
                 }
                 break;
             case HOTCOTY:
-                errorCode = json.getErrorcode();
+                errorCode = jsonBean.getErrorcode();
                 if ("00".equals(errorCode)) {
-                    if (results != null) {
-                        List<CityCn> hotList = (List<CityCn>) results;
+                    if (responseBean != null) {
+                        List<CityCn> hotList = (List<CityCn>) responseBean;
                         // hotCityList is replaced and the adapter refreshed only for a non-empty
                         // list, so the grid's clicks read the list it shows.
                         if (hotList.size() > 0) {
@@ -525,7 +525,7 @@ public class CityChooseActivityNew extends BaseActivity implements LocationInfoU
 
                     }
                 } else {
-                    ToolUtil.showToast(this,json.getMsg(),false);
+                    ToolUtil.showToast(this,jsonBean.getMsg(),false);
                 }
                 break;
 

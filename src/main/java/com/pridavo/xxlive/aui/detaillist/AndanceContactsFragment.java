@@ -133,22 +133,22 @@ public class AndanceContactsFragment extends BaseFragment implements MyItemClick
     }
 
     @Override
-    public void callback(JsonBean rs, Object d, C9HttpCode flag, Object params) {
-        switch (flag) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case GETHISTORYCHECKIN:
                 //    常旅客
-                if ("00".equals(rs.getErrorcode())) {
-                    if (rs != null) {
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (jsonBean != null) {
                         if (!Hostlist.isEmpty()) {
                             Hostlist.clear();
                         }
-                        List<HistoryCheckin> list = (List<HistoryCheckin>) d;
+                        List<HistoryCheckin> list = (List<HistoryCheckin>) responseBean;
                         Hostlist.addAll(list);
                         adapter.notifyDataSetChanged();
 
                     }
                 } else {
-                    ToolUtil.showToast(getActivity(), rs.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             default:

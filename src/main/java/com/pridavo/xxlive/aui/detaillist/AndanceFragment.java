@@ -577,34 +577,34 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
      * message, except ACTUSERLIST, which stays silent.
      */
     @Override
-    public void callback(JsonBean bean, Object info, C9HttpCode code, Object extraInfo) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch (code) {
             case LOGIN:
-                if ("00".equals(bean.getErrorcode())) {
-                    if(info!=null) {
-                        NewUser newUser = (NewUser) info;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if(responseBean!=null) {
+                        NewUser newUser = (NewUser) responseBean;
                         // The order is placed right after the new user is saved, so a guest's
                         // submit goes through with a single tap.
                         BaseApp.setNewUser(getActivity(), newUser, 1);
                         orderDataPay();
                     }
                 } else {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case SENDSMS:
-                if ("00".equals(bean.getErrorcode())) {
+                if ("00".equals(jsonBean.getErrorcode())) {
                     // The toast names the typed number, even when a logged-in user's profile
                     // number was the one sent.
                     String phone = mEdAdvanceIphone.getText().toString().trim().replaceAll(" ", "");
                     ToolUtil.showToast(getActivity(), "已发送至" + phone, false);
                 } else {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case ORDERINDEX:
-                if ("00".equals(bean.getErrorcode())) {
-                    Order order = (Order) info;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    Order order = (Order) responseBean;
                     // Inside AndanceActivity the pay step opens in place. Every other host starts
                     // a new DetailListActivity carrying the order, with "where" set to
                     // "newcheckin".
@@ -630,12 +630,12 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
                     }
 
                 } else {
-                    ToolUtil.showToast(getActivity(), bean.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case ACTUSERLIST:
-                if ("00".equals(bean.getErrorcode())) {
-                    List<ActUserList> obj = (List<ActUserList>) info;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    List<ActUserList> obj = (List<ActUserList>) responseBean;
                     // An empty list opens nothing. Otherwise index 0 holds a placeholder with
                     // isCanUse 0 that means no coupon, and the server's coupons follow from index
                     // 1.

@@ -509,7 +509,7 @@ public class DetailListFragmentNew extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object dataObj, C9HttpCode code, Object other) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         List<Hotel> list;
         switch (code) {
             case SEARCH:
@@ -517,9 +517,9 @@ public class DetailListFragmentNew extends BaseFragment implements View.OnClickL
                 // again.
                 ssKey = "";
                 if ("00".equals(jsonBean.getErrorcode())) {
-                    if (dataObj != null) {
+                    if (responseBean != null) {
                         list = new ArrayList<>();
-                        list = (List<Hotel>) dataObj;
+                        list = (List<Hotel>) responseBean;
                         // Uses the field page, not the request's parameter. This is why both
                         // refresh handlers set the field before calling getSearchData.
                         if (page == 0) {

@@ -208,12 +208,12 @@ public class HotelCommentActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object dataObj, C9HttpCode code, Object extra) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch (code) {
             case GETHOTELCOMMENT:
                 if ("00".equals(jsonBean.getErrorcode())) {
-                    if (dataObj != null) {
-                        ArrayList<HotelComments> list = (ArrayList<HotelComments>) dataObj;
+                    if (responseBean != null) {
+                        ArrayList<HotelComments> list = (ArrayList<HotelComments>) responseBean;
                         // Accumulates the loaded batches, restarting on page 0. getHotelComment
                         // uses its size as the next offset.
                         if (page == 0) {

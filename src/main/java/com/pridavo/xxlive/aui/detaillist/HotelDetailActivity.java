@@ -592,17 +592,17 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
      * 网络请求返回
      */
     @Override
-    public void callback(JsonBean json, Object result, C9HttpCode code, Object object) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch (code) {
             case GETHOTELDETAIL:
-                if ("00".equals(json.getErrorcode())) {
-                    mhotel = (Hotel) result;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    mhotel = (Hotel) responseBean;
                     // where 1 means the screen was opened by hotel id without a Hotel extra.
                     // Missing check-in and check-out dates are then taken from mSearchData, and
                     // Srprice is set to 10000 before initview copies it into price. initview and
                     // getNearbyHotel run only now, because runData could not call them without
                     // mhotel.
-                    int where = Integer.parseInt(object + "");
+                    int where = Integer.parseInt(extra + "");
                     if (where == 1) {
                         if (mhotel.getChcekin() == null) {
                             mhotel.setChcekin(mSearchData.checkin_date);
@@ -621,30 +621,30 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
                     // the price and dates set from this hotel.
                     RoomData(mhotel.getId() + "");
                 } else {
-                    ToolUtil.showToast(this, json.getMsg(), false);
+                    ToolUtil.showToast(this, jsonBean.getMsg(), false);
                 }
                 break;
             case SEARCH:
-                if ("00".equals(json.getErrorcode())) {
+                if ("00".equals(jsonBean.getErrorcode())) {
                     // HotelNearList must stay in the same order as the nearby adapter, because the
-                    // item click reads it by position. A null result clears the list without
+                    // item click reads it by position. A null responseBean clears the list without
                     // touching the adapter.
                     HotelNearList.clear();
-                    if (result != null) {
-                        ArrayList<Hotel> list = (ArrayList<Hotel>) result;
+                    if (responseBean != null) {
+                        ArrayList<Hotel> list = (ArrayList<Hotel>) responseBean;
                         HotelNearList.addAll(list);
                         mHotelDetailNearAdapter.SetDate(list);
                     }
                 } else {
-                    ToolUtil.showToast(this, json.getMsg(), false);
+                    ToolUtil.showToast(this, jsonBean.getMsg(), false);
                 }
                 break;
             case GETHOTELROOMLIST:
-                if ("00".equals(json.getErrorcode())) {
-                    if (result != null) {
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
                         // roomList is replaced, not filled, and the room dialog indexes into this
                         // list by the tapped position.
-                        roomList = (ArrayList<Roomtype>) result;
+                        roomList = (ArrayList<Roomtype>) responseBean;
                         mRoomTypeCountTxt.setText("本店客房(" + roomList.size() + ")");
                         mHotelDetailRoomTypeAdapter.SetDate(roomList);
                         mHotelDetailRoomTypeAdapter.setStar_level(mhotel.getStarLevel()+"");
@@ -652,7 +652,7 @@ public class HotelDetailActivity extends BaseActivity implements ViewPager.OnPag
                         mHotelDetailRoomTypeAdapter.setmSearchData(mSearchData);
                     }
                 } else {
-                    ToolUtil.showToast(this, json.getMsg(), false);
+                    ToolUtil.showToast(this, jsonBean.getMsg(), false);
                 }
                 break;
         }

@@ -153,14 +153,14 @@ public class MorePictureActivity extends BaseActivity implements HttpCalllBackLi
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object obj, C9HttpCode c9HttpCode, Object object) {
-        switch (c9HttpCode) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case GETHOTELALLIMGTITLE:
                 // "00" is the success code. Any other code shows the server's message.
                 if ("00".equals(jsonBean.getErrorcode())) {
                     //重新加载
-                    if (obj != null) {
-                        mPicTitle = (PicTitle) obj;
+                    if (responseBean != null) {
+                        mPicTitle = (PicTitle) responseBean;
                         if (mPicTitle.getItem() != null && mPicTitle.getItem().size() > 0) {
                             litemist.addAll(mPicTitle.getItem());
                             // The first category starts selected and its images are requested at
@@ -181,10 +181,10 @@ public class MorePictureActivity extends BaseActivity implements HttpCalllBackLi
                 break;
             case GETHOTELALLIMG:
                 if ("00".equals(jsonBean.getErrorcode())) {
-                    if (obj != null) {
+                    if (responseBean != null) {
                         // The field now points at the response list. Later taps build the
                         // big-picture list from it.
-                        HotelImglist = (List<HotelImg>) obj;
+                        HotelImglist = (List<HotelImg>) responseBean;
                         mGridViewAdapter.updateListView(HotelImglist);
                     }
                 } else {

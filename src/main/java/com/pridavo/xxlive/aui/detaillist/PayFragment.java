@@ -579,14 +579,14 @@ public class PayFragment extends BaseFragment implements RippleView.OnRippleComp
     }
 
     @Override
-    public void callback(JsonBean errorJson, Object t, C9HttpCode jsonType, Object pageTag) {
-        switch (jsonType) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case PAYTYPE://支付渠道
                 // "00" is the success code. Any other code shows the server's message and changes
                 // nothing.
-                if ("00".equals(errorJson.getErrorcode())) {
-                    if (t != null) {
-                        payList = (List<PmOpenPayWay>) t;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        payList = (List<PmOpenPayWay>) responseBean;
                         // Each listed channel row is shown only when its status is 1. Way codes
                         // other than 2, 5 and 21 are ignored, and channels missing from the list
                         // keep the layout's default visibility.
@@ -625,43 +625,43 @@ public class PayFragment extends BaseFragment implements RippleView.OnRippleComp
                         }
                     }
                 } else {
-                    ToolUtil.showToast(getActivity(), errorJson.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case ORDERDETAIL:
-                if ("00".equals(errorJson.getErrorcode())) {
-                    if (t != null) {
-                        orderDetail = (Order) t;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        orderDetail = (Order) responseBean;
                         handlerOrderDetail(orderDetail);
                     }
                 } else {
-                    ToolUtil.showToast(getActivity(), errorJson.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case SERVICEPAY: // 支付
-                if ("00".equals(errorJson.getErrorcode())) {
-                    // pageTag is compared with the same way codes GoPay sends: "2" goes to Alipay,
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    // extra is compared with the same way codes GoPay sends: "2" goes to Alipay,
                     // "21" to pay-at-store, and anything else, including "5", is parsed as a
                     // WeChat prepay response.
-                    if ("2".equals(pageTag)) {
+                    if ("2".equals(extra)) {
                         try {
                             // The "result" string is passed unchanged to Alipay as the order info.
-                            JSONObject jsonObject = new JSONObject(errorJson.getResponse());
+                            JSONObject jsonObject = new JSONObject(jsonBean.getResponse());
                             ALipay(jsonObject.getString("result"), getActivity());
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            ToolUtil.showToast(getActivity(), "json解析错误 ：" + errorJson.getMsg(), false);
+                            ToolUtil.showToast(getActivity(), "json解析错误 ：" + jsonBean.getMsg(), false);
                         }
-                    } else if ("21".equals(pageTag)) {
+                    } else if ("21".equals(extra)) {
                         // Pay-at-store needs no client SDK. A successful server reply is treated
                         // as a completed payment.
-                        ToolUtil.showToast(getActivity(), errorJson.getMsg(), false);
+                        ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                         new MyPayDialog(getActivity()).show(true);
                     } else {
-                        WXPay(errorJson.getResponse());
+                        WXPay(jsonBean.getResponse());
                     }
                 } else {
-                    ToolUtil.showToast(getActivity(), errorJson.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
         }

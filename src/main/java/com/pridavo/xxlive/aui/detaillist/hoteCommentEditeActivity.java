@@ -102,10 +102,10 @@ public class hoteCommentEditeActivity extends BaseActivity implements HttpCalllB
     }
 
     @Override
-    public void callback(JsonBean json, Object tag, C9HttpCode flag, Object data) {
-        if (flag == C9HttpCode.SETCOMMENT) {
-            ToolUtil.showToast(this, json.getMsg(), false);
-            if ("00".equals(json.getErrorcode()))
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        if (code == C9HttpCode.SETCOMMENT) {
+            ToolUtil.showToast(this, jsonBean.getMsg(), false);
+            if ("00".equals(jsonBean.getErrorcode()))
                 finish();
         }
     }

@@ -112,8 +112,8 @@ public class DetailLoadingFragment extends BaseFragment implements View.OnClickL
     int hotelCount;
 
     @Override
-    public void callback(JsonBean jsonBean, Object o, C9HttpCode c9HttpCode, Object o1) {
-        switch (c9HttpCode) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case SEARCHHOTELCOUNT:
                 // Only "00" counts as success. Any other code shows a toast and closes the host,
                 // which must be a LoadingActivity.

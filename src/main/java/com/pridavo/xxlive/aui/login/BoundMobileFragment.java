@@ -240,8 +240,8 @@ public class BoundMobileFragment extends BaseFragment implements HttpCalllBackLi
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object data, C9HttpCode c9HttpCode, Object o) {
-        switch (c9HttpCode) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case SENDSMS:
                 // Errorcode "00" is success. Only success starts the countdown, so after a failure
                 // the button stays clickable for a retry.
@@ -259,7 +259,7 @@ public class BoundMobileFragment extends BaseFragment implements HttpCalllBackLi
 
                 if ("00".equals(jsonBean.getErrorcode())) {
                     // On success the payload for BINDMOBILE is cast to NewUser.
-                    NewUser newUser= (NewUser) data;
+                    NewUser newUser= (NewUser) responseBean;
                     BaseApp.setNewUser(getActivity(), newUser, 1);
                     // The location broadcast, with flag 0, is sent only when province is null or
                     // "".

@@ -224,8 +224,8 @@ public class FindPasswordActivity extends BaseActivity implements HttpCalllBackL
 
 
     @Override
-    public void callback(JsonBean jsonBean, Object o, C9HttpCode c9HttpCode, Object o1) {
-        switch (c9HttpCode) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case SENDSMS:
                 if ("00".equals(jsonBean.getErrorcode())) {
                     ToolUtil.showToast(this, jsonBean.getMsg(), false);

@@ -178,22 +178,22 @@ public class NoPassWordLoginFragment extends BaseFragment implements HttpCalllBa
     }
 
     @Override
-    public void callback(JsonBean jb, Object value, C9HttpCode code, Object data) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch (code) {
             case SENDSMS:// 发送短信
-                if ("00".equals(jb.getErrorcode())) {
-                    ToolUtil.showToast(getActivity(), jb.getMsg(), false);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
 
                     timeCount = new TimeCount(60000, 1000);//构造CountDownTimer对象
                     timeCount.start();
                 } else {
-                    ToolUtil.showToast(getActivity(), jb.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
             case LOGIN://登录
-                if ("00".equals(jb.getErrorcode())) {
-                    if (value != null) {
-                        NewUser newUser = (NewUser) value;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        NewUser newUser = (NewUser) responseBean;
                         handLoginData(newUser);
 
                         if (newUser.getProvince() == null || (newUser.getProvince() != null && newUser.getProvince().equals(""))) {
@@ -203,8 +203,8 @@ public class NoPassWordLoginFragment extends BaseFragment implements HttpCalllBa
                         }
                     }
                 } else {
-                    if (jb.getMsg() != null) {
-                        ToolUtil.showToast(getActivity(), jb.getMsg(), false);
+                    if (jsonBean.getMsg() != null) {
+                        ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                     }
                 }
                 break;

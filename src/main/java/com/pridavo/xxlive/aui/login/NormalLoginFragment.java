@@ -167,12 +167,12 @@ public class NormalLoginFragment extends BaseFragment implements HttpCalllBackLi
     }
 
     @Override
-    public void callback(JsonBean jb, Object value, C9HttpCode code, Object data) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch (code) {
             case LOGIN://登录
-                if ("00".equals(jb.getErrorcode())) {
-                    if (value != null) {
-                        NewUser newUser = (NewUser) value;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        NewUser newUser = (NewUser) responseBean;
                         handLoginData(newUser);
 
                         if (newUser.getProvince() == null || (newUser.getProvince() != null && newUser.getProvince().equals(""))) {
@@ -182,7 +182,7 @@ public class NormalLoginFragment extends BaseFragment implements HttpCalllBackLi
                         }
                     }
                 } else {
-                    ToolUtil.showToast(getActivity(), jb.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
         }

@@ -345,35 +345,35 @@ public class RegisterActivity extends BaseActivity
 	}
 
 	@Override
-	public void callback(JsonBean loadbean, Object user, C9HttpCode code, Object tag) {
+	public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
 		switch (code) {
 			case REGISTER:
-				if ("00".equals(loadbean.getErrorcode())) {
+				if ("00".equals(jsonBean.getErrorcode())) {
 					String trim = mEtRegisterName.getText().toString().trim();
 					setLogin("1",mEtRegisterPhone.getText().toString().trim(), mEtRegisterPassword.getText().toString().trim(), mEtRegisterMessage.getText().toString().trim(),trim);
-					ToolUtil.showToast(this, loadbean.getMsg(), false);
+					ToolUtil.showToast(this, jsonBean.getMsg(), false);
 				} else {
-					ToolUtil.showToast(this, loadbean.getMsg(), false);
+					ToolUtil.showToast(this, jsonBean.getMsg(), false);
 				}
 				break;
 			case SENDSMS:
-				if ("00".equals(loadbean.getErrorcode())) {
+				if ("00".equals(jsonBean.getErrorcode())) {
 					timeCount = new TimeCount(60000, 1000);
 					timeCount.start();
-					ToolUtil.showToast(this, loadbean.getMsg(), false);
+					ToolUtil.showToast(this, jsonBean.getMsg(), false);
 				} else {
-					ToolUtil.showToast(this, loadbean.getMsg(), false);
+					ToolUtil.showToast(this, jsonBean.getMsg(), false);
 				}
 				break;
 			case LOGIN:
-				if ("00".equals(loadbean.getErrorcode())) {
-					NewUser mNewUser = (NewUser) user;
+				if ("00".equals(jsonBean.getErrorcode())) {
+					NewUser mNewUser = (NewUser) responseBean;
 					BaseApp.setNewUser(this, mNewUser, 1);
 					setResult(1);
 					finish();
-					ToolUtil.showToast(this, loadbean.getMsg(), false);
+					ToolUtil.showToast(this, jsonBean.getMsg(), false);
 				} else {
-					ToolUtil.showToast(this, loadbean.getMsg(), false);
+					ToolUtil.showToast(this, jsonBean.getMsg(), false);
 				}
 				break;
 		}

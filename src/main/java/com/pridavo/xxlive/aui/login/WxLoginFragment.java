@@ -348,16 +348,16 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
 
 
     @Override
-    public void callback(JsonBean entity, Object retType, C9HttpCode api, Object data) {
-        switch (api) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case WXLOGIN:
                 Message msgH = new Message();
                 msgH.what = 3;
                 handlerMis.sendMessage(msgH);
                 FragmentActivity activity = getActivity();
-                if (null != entity && "00".equals(entity.getErrorcode())) {
+                if (null != jsonBean && "00".equals(jsonBean.getErrorcode())) {
 
-                    NewUser newUser = (NewUser) retType;
+                    NewUser newUser = (NewUser) responseBean;
                     BaseApp.setNewUser(getActivity(), newUser, 1);
 
                     if (newUser.getProvince() == null || (newUser.getProvince() != null && newUser.getProvince().equals(""))) {
@@ -367,16 +367,16 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
                     }
                     getActivity().setResult(1);
                     getActivity().finish();
-                } else if (null != entity && "1000".equals(entity.getErrorcode())) {
+                } else if (null != jsonBean && "1000".equals(jsonBean.getErrorcode())) {
 
                     if (getActivity() instanceof LoginActivity) {
                         ((LoginActivity) activity).toBoundMobilePage(Openid, face, nickname);
                     }
 
 
-                } else if (null != entity && null != entity.getMsg()) {
+                } else if (null != jsonBean && null != jsonBean.getMsg()) {
 
-                    ToolUtil.showToast(getActivity(), entity.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 } else {
                     ToolUtil.showToast(getActivity(), "请求超时!", false);
                 }

@@ -292,13 +292,13 @@ public class NewLookPhotoFragment extends BaseFragment implements ContentTitleAd
 
 
     @Override
-    public void callback(JsonBean _jsonBeen, Object object, C9HttpCode code, Object params) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch (code) {
             case GETROOMIMG:
                 // Errorcode "00" marks success; a null result returns without touching the UI.
-                if ("00".equals(_jsonBeen.getErrorcode())) {
-                    if (object != null) {
-                        List<HotelImg> hotel = (ArrayList<HotelImg>) object;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        List<HotelImg> hotel = (ArrayList<HotelImg>) responseBean;
                         // The lists are appended to without being cleared, so each call adds to
                         // the entries already present.
                         hotelImgs.addAll(hotel);
@@ -356,7 +356,7 @@ public class NewLookPhotoFragment extends BaseFragment implements ContentTitleAd
                         mVpLookContent.setCurrentItem(item); // 设置MViewPager 移动到比如 第三个 第0个开始
                     }
                 } else {
-                    ToolUtil.showToast(getActivity(), _jsonBeen.getMsg(), false);
+                    ToolUtil.showToast(getActivity(), jsonBean.getMsg(), false);
                 }
                 break;
         }

@@ -244,9 +244,9 @@ public class AutomaticActivity extends BaseActivity implements HttpCalllBackList
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object o, C9HttpCode c9HttpCode, Object o1) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
 
-        switch (c9HttpCode) {
+        switch (code) {
             case MANUALGRAPORDER://抢单
                 // Cleared whatever the result, so a failed request can be retried.
                 CANRUN = true;
@@ -254,7 +254,7 @@ public class AutomaticActivity extends BaseActivity implements HttpCalllBackList
 
                     // After a successful grab, submit stays disabled; after a successful cancel,
                     // submit is re-enabled and the screen closes.
-                    if ("1".equals(o1)) {
+                    if ("1".equals(extra)) {
                         ToolUtil.showToast(this, jsonBean.getMsg(), false);
                         submit.setEnabled(false);
                         submit.setBackgroundColor(getResources().getColor(R.color.color_qdan_btn));

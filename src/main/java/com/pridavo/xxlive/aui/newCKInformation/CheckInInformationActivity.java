@@ -494,30 +494,30 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
     }
 
     @Override
-    public void callback(JsonBean data, Object entity, C9HttpCode what, Object paramete) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
 
         // CREATEORDERGRAP and unknown codes return early. Only LOGIN and SENDORDERCODE reach the
         // shared toast after the switch.
-        switch (what) {
+        switch (code) {
             case LOGIN: //登录  登录成功 登录信息保存在本地
-                if ("00".equals(data.getErrorcode())) {
-                    if (entity != null) {
-                        BaseApp.setNewUser(CheckInInformationActivity.this, (NewUser) entity, 1);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        BaseApp.setNewUser(CheckInInformationActivity.this, (NewUser) responseBean, 1);
                         // A successful login from the submit path continues straight into order
                         // creation, so a logged-out submit becomes login followed by order.
                         OrderCreate();
                     }
                 } else {
-                    ToolUtil.showToast(CheckInInformationActivity.this, data.getMsg(), false);
+                    ToolUtil.showToast(CheckInInformationActivity.this, jsonBean.getMsg(), false);
                 }
                 break;
             case SENDORDERCODE: //发送验证码
                 break;
             case CREATEORDERGRAP: //创建订单
-                if ("00".equals(data.getErrorcode())) {//创建订单成功
+                if ("00".equals(jsonBean.getErrorcode())) {//创建订单成功
                     //跳转到账单详情页面
-                    if (entity != null) {
-                        Order order = (Order) entity;
+                    if (responseBean != null) {
+                        Order order = (Order) responseBean;
                         Bundle bundle = new Bundle(); //传递基础参数 携带被支付订单的id
                         // IDs are sent as strings. A null id becomes "null".
                         bundle.putString("order", order.getId() + "");
@@ -531,20 +531,20 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                         Constants.NEWCHECK = "newcheckin";
                         nextActivityForResult(DetailListActivity.class, CHECKINFO, bundle);
                     }
-                    ToolUtil.showToast(CheckInInformationActivity.this, data.getMsg(), false);
+                    ToolUtil.showToast(CheckInInformationActivity.this, jsonBean.getMsg(), false);
 
                 } else {
                     //因故失败
-                    ToolUtil.showToast(CheckInInformationActivity.this, data.getMsg(), false);
+                    ToolUtil.showToast(CheckInInformationActivity.this, jsonBean.getMsg(), false);
                 }
                 return;
             default:
                 return;
         }
-        if ("00".equals(data.getErrorcode())) {
-            ToolUtil.showToast(CheckInInformationActivity.this, data.getMsg(), false);
+        if ("00".equals(jsonBean.getErrorcode())) {
+            ToolUtil.showToast(CheckInInformationActivity.this, jsonBean.getMsg(), false);
         } else {
-            ToolUtil.showToast(CheckInInformationActivity.this, data.getMsg(), false);
+            ToolUtil.showToast(CheckInInformationActivity.this, jsonBean.getMsg(), false);
         }
     }
 

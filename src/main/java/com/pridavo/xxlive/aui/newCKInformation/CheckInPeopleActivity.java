@@ -70,8 +70,8 @@ public class CheckInPeopleActivity extends BaseActivity implements HttpCalllBack
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object o, C9HttpCode c9HttpCode, Object o2) {
-        switch (c9HttpCode){
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code){
             case OPTIONHOTELGRAPORDER:
                 // Success and failure both just show the server's message.
                 if ("00".equals(jsonBean.getErrorcode())) {

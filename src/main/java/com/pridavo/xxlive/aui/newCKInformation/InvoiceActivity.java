@@ -525,31 +525,31 @@ public class InvoiceActivity extends BaseActivity implements HttpCalllBackListen
      * success.
      */
     @Override
-    public void callback(JsonBean back, Object bindata, C9HttpCode type, Object str) {
-        switch (type){
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code){
             // Both outcomes show the server's message, and neither changes the form or closes the
             // activity.
             case OPTIONHOTELGRAPORDER:
-                if ("00".equals(back.getErrorcode())){
-                    ToolUtil.showToast(InvoiceActivity.this,back.getMsg(),false);
+                if ("00".equals(jsonBean.getErrorcode())){
+                    ToolUtil.showToast(InvoiceActivity.this,jsonBean.getMsg(),false);
                 }else {
-                    ToolUtil.showToast(InvoiceActivity.this,back.getMsg(),false);
+                    ToolUtil.showToast(InvoiceActivity.this,jsonBean.getMsg(),false);
                 }
                 break;
 
             case READDINVOICE:
                 // On success the caller gets RESULT_OK with a null "ORDER" extra. On failure the
                 // activity stays open so the user can correct the fields and submit again.
-                if ("00".equals(back.getErrorcode())){
+                if ("00".equals(jsonBean.getErrorcode())){
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ORDER", (Order)null);
                     intent.putExtras(bundle);
                     setResult(RESULT_OK, intent);
                     InvoiceActivity.this.finish();
-                    ToolUtil.showToast(InvoiceActivity.this,back.getMsg(),false);
+                    ToolUtil.showToast(InvoiceActivity.this,jsonBean.getMsg(),false);
                 }else {
-                    ToolUtil.showToast(InvoiceActivity.this,back.getMsg(),false);
+                    ToolUtil.showToast(InvoiceActivity.this,jsonBean.getMsg(),false);
                 }
                 break;
         }

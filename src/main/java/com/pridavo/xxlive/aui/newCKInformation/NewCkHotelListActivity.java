@@ -125,13 +125,13 @@ public class NewCkHotelListActivity extends ImagerBaseActivity implements HttpCa
     }
 
     @Override
-    public void callback(JsonBean status, Object resultMode, C9HttpCode tag, Object object) {
-        switch (tag) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case SEARCHGRAPORDER:
                 // "00" marks success; any other code shows the server message.
-                if ("00".equals(status.getErrorcode())) {
-                    if (resultMode != null) {
-                        ArrayList<Hotel> list = (ArrayList<Hotel>) resultMode;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        ArrayList<Hotel> list = (ArrayList<Hotel>) responseBean;
                         // Results are appended, so another successful search adds to the rows
                         // already listed.
                         HotelList.addAll(list);
@@ -141,16 +141,16 @@ public class NewCkHotelListActivity extends ImagerBaseActivity implements HttpCa
                         CKAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtil.show(this,status.getMsg());
+                    ToastUtil.show(this,jsonBean.getMsg());
                 }
                 break;
             case OPTIONHTELGRAPORDER:
-                if ("00".equals(status.getErrorcode())) {
+                if ("00".equals(jsonBean.getErrorcode())) {
                     // On success the screen closes; the message is shown in both branches.
                     finish();
-                    ToolUtil.showToast(this, status.getMsg(), false);
+                    ToolUtil.showToast(this, jsonBean.getMsg(), false);
                 } else {
-                    ToolUtil.showToast(this, status.getMsg(), false);
+                    ToolUtil.showToast(this, jsonBean.getMsg(), false);
                 }
                 break;
         }

@@ -672,53 +672,53 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void callback(JsonBean bean, Object obj, C9HttpCode tag, Object extra) {
-        switch(tag){
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch(code){
             case CANELTOSHOPPAY:
                 // A "00" error code means success. Cancelling a to-shop payment returns the
                 // updated order, which is redrawn like a detail load.
-                if ("00".equals(bean.getErrorcode())) {
-                    if (obj != null) {
-                        mOrder = (Order) obj;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        mOrder = (Order) responseBean;
                         handlerOrderDetail(mOrder);
                     }
                 }else{
-                    ToolUtil.showToast(OrderDetailActivity.this,bean.getMsg(),false);
+                    ToolUtil.showToast(OrderDetailActivity.this,jsonBean.getMsg(),false);
                 }
                 break;
             case ORDERDETAIL:
-                if ("00".equals(bean.getErrorcode())) {
-                    if (obj != null) {
-                        mOrder = (Order) obj;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        mOrder = (Order) responseBean;
                         handlerOrderDetail(mOrder);
                     }
                 }else{
-                    ToolUtil.showToast(OrderDetailActivity.this,bean.getMsg(),false);
+                    ToolUtil.showToast(OrderDetailActivity.this,jsonBean.getMsg(),false);
                 }
                 break;
             case CANCELORDER:
-                if ("00".equals(bean.getErrorcode())) {
-                    ToolUtil.showToast(OrderDetailActivity.this,bean.getMsg(),false);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    ToolUtil.showToast(OrderDetailActivity.this,jsonBean.getMsg(),false);
                     // After a successful cancellation, result code 1000 reaches the caller and
                     // this screen closes.
                     setResult(1000);
                     finish();
                 }else{
-                    ToolUtil.showToast(OrderDetailActivity.this,bean.getMsg(),false);
+                    ToolUtil.showToast(OrderDetailActivity.this,jsonBean.getMsg(),false);
                 }
                 break;
             case ORDERREFUND:
                 // The reason dialog closes whatever the outcome. A success redraws the order,
                 // which updates the buttons.
                 refundBuilder.dismiss();
-                if ("00".equals(bean.getErrorcode())) {
-                    if (obj != null) {
-                        mOrder = (Order) obj;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        mOrder = (Order) responseBean;
                         handlerOrderDetail(mOrder);
                     }
                     ToastUtil.show(this, "申请成功!");
                 }else{
-                    ToolUtil.showToast(OrderDetailActivity.this,bean.getMsg(),false);
+                    ToolUtil.showToast(OrderDetailActivity.this,jsonBean.getMsg(),false);
                 }
                 break;
             default:

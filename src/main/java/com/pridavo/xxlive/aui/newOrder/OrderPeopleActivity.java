@@ -79,13 +79,13 @@ public class OrderPeopleActivity extends BaseActivity implements HttpCalllBackLi
     }
 
     @Override
-    public void callback(JsonBean mJsonBean, Object result, C9HttpCode urltag, Object object) {
-        switch (urltag){
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code){
             case OPTIONHOTELGRAPORDER :
-                if ("00".equals(mJsonBean.getErrorcode())) {
-                    ToolUtil.showToast(this, mJsonBean.getMsg(), false);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    ToolUtil.showToast(this, jsonBean.getMsg(), false);
                 } else {
-                    ToolUtil.showToast(this, mJsonBean.getMsg(), false);
+                    ToolUtil.showToast(this, jsonBean.getMsg(), false);
                 }
                 break;
         }

@@ -527,7 +527,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void callback(JsonBean response, Object Url, C9HttpCode statue, Object tag) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
 
     }
 }

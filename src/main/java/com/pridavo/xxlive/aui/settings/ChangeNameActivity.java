@@ -92,11 +92,11 @@ public class ChangeNameActivity extends BaseActivity implements HttpCalllBackLis
     }
 
     @Override
-    public void callback(JsonBean json, Object tag, C9HttpCode flag, Object data) {
-        if (flag == C9HttpCode.MODIFYNAME) {
-            ToolUtil.showToast(this, json.getMsg(), false);
-            if ("00".equals(json.getErrorcode()) && tag != null) {
-                BaseApp.setNewUser(this, (NewUser) tag, 1);
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        if (code == C9HttpCode.MODIFYNAME) {
+            ToolUtil.showToast(this, jsonBean.getMsg(), false);
+            if ("00".equals(jsonBean.getErrorcode()) && responseBean != null) {
+                BaseApp.setNewUser(this, (NewUser) responseBean, 1);
                 EventBus.getDefault().post(new ChangeNameEvent());
                 setResult(RESULT_OK);
                 finish();

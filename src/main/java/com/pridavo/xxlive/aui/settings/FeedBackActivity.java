@@ -41,10 +41,10 @@ public class FeedBackActivity extends BaseActivity implements HttpCalllBackListe
     }
 
     @Override
-    public void callback(JsonBean json, Object tag, C9HttpCode flag, Object data) {
-        if (flag == C9HttpCode.SETFEEDBACK) {
-            ToolUtil.showToast(this, json.getMsg(), false);
-            if ("00".equals(json.getErrorcode()))
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        if (code == C9HttpCode.SETFEEDBACK) {
+            ToolUtil.showToast(this, jsonBean.getMsg(), false);
+            if ("00".equals(jsonBean.getErrorcode()))
                 finish();
         }
     }

@@ -42,13 +42,13 @@ public class HelpListActivity extends BaseActivity implements HttpCalllBackListe
     }
 
     @Override
-    public void callback(JsonBean json, Object tag, C9HttpCode flag, Object data) {
-        if (flag == C9HttpCode.GETARTICINFO) {
-            if ("00".equals(json.getErrorcode()) && tag != null) {
-                articles = (List<ArticleInfo>) tag;
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        if (code == C9HttpCode.GETARTICINFO) {
+            if ("00".equals(jsonBean.getErrorcode()) && responseBean != null) {
+                articles = (List<ArticleInfo>) responseBean;
                 adapter.SetDate(articles);
             } else {
-                ToolUtil.showToast(this, json.getMsg(), false);
+                ToolUtil.showToast(this, jsonBean.getMsg(), false);
             }
         }
     }

@@ -329,45 +329,45 @@ public class ModifyPersonalActivity extends BaseActivity implements HttpCalllBac
     }
 
     @Override
-    public void callback(JsonBean resultBean, Object obj, C9HttpCode code, Object extObj) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch(code){
             case COMMISSIONORDERLIST:
                 // "00" is the success code. On failure only the server message is shown, and the
                 // commission total keeps its previous text.
-                if("00".equals(resultBean.getErrorcode())){
-                    if(null != obj){
-                        CommissionOrder commissionOrder = (CommissionOrder) obj;
+                if("00".equals(jsonBean.getErrorcode())){
+                    if(null != responseBean){
+                        CommissionOrder commissionOrder = (CommissionOrder) responseBean;
                         my_commission.setText("￥"+commissionOrder.getTotalSum());
                     }
                 }else{
-                    ToolUtil.showToast(ModifyPersonalActivity.this, resultBean.getMsg(), false);
+                    ToolUtil.showToast(ModifyPersonalActivity.this, jsonBean.getMsg(), false);
                 }
                 break;
         case MODIFYNAME:
-            if("00".equals(resultBean.getErrorcode())){
-                if(null != obj){
-                    NewUser user = (NewUser) obj;
+            if("00".equals(jsonBean.getErrorcode())){
+                if(null != responseBean){
+                    NewUser user = (NewUser) responseBean;
                     // The returned user replaces the stored one before showData re-reads it from
                     // BaseApp. Reversing these two steps would show the old values. The toast
                     // shows for success and failure alike.
                     BaseApp.setNewUser(this,user,1);
                     showData();
                 }
-                ToolUtil.showToast(ModifyPersonalActivity.this, resultBean.getMsg(), false);
+                ToolUtil.showToast(ModifyPersonalActivity.this, jsonBean.getMsg(), false);
             }else{
-                ToolUtil.showToast(ModifyPersonalActivity.this, resultBean.getMsg(), false);
+                ToolUtil.showToast(ModifyPersonalActivity.this, jsonBean.getMsg(), false);
             }
             break;
         case MODIFYFACE:
-            if("00".equals(resultBean.getErrorcode())){
-                if(null != obj){
-                    NewUser user = (NewUser) obj;
+            if("00".equals(jsonBean.getErrorcode())){
+                if(null != responseBean){
+                    NewUser user = (NewUser) responseBean;
                     BaseApp.setNewUser(this,user,1);
                     showData();
                 }
-                ToolUtil.showToast(ModifyPersonalActivity.this, resultBean.getMsg(), false);
+                ToolUtil.showToast(ModifyPersonalActivity.this, jsonBean.getMsg(), false);
             }else{
-                ToolUtil.showToast(ModifyPersonalActivity.this, resultBean.getMsg(), false);
+                ToolUtil.showToast(ModifyPersonalActivity.this, jsonBean.getMsg(), false);
             }
             break;
         }

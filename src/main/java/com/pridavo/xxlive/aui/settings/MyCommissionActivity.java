@@ -157,16 +157,16 @@ public class MyCommissionActivity extends BaseActivity implements HttpCalllBackL
     }
 
     @Override
-    public void callback(JsonBean jsonBean, Object objClass, C9HttpCode C9HttpCode, Object tag) {
-        switch (C9HttpCode) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case COMMISSIONORDERLIST:
                 // "00" is the success code; any other code shows the server's message.
                 if ("00".equals(jsonBean.getErrorcode())) {
-                    if (objClass != null) {
+                    if (responseBean != null) {
                         // Clearing before addAll makes a repeated load replace the list rather
                         // than append to it.
                         mListBeanList.clear();
-                        mCommissionOrder = (CommissionOrder) objClass;
+                        mCommissionOrder = (CommissionOrder) responseBean;
                         tv_commission_money.setText(mCommissionOrder.getTotalSum());
                         tv_total_commission.setText(mCommissionOrder.getApplySum());
                         tv_my_client.setText(mCommissionOrder.getTotalUser());

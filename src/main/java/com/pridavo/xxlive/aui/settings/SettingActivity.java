@@ -576,15 +576,15 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
     }
 
     @Override
-    public void callback(JsonBean bean, Object obj, C9HttpCode code, Object object) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
         switch (code) {
             case VERSION:
-                if ("00".equals(bean.getErrorcode())) {
-                    cVerson = (Clinetversion) obj;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    cVerson = (Clinetversion) responseBean;
                     if (chekcupdate(cVerson.getVersionNo())) {
                         Log.v("", "");
                     }
-                    if (object != null && object.equals("1")) {             //提示最新版本
+                    if (extra != null && extra.equals("1")) {             //提示最新版本
                         if (chekcupdate(cVerson.getVersionNo())) {
                             ToastUtil.CenterShow(context, getResources().getString(R.string.version_1));
                         } else {
@@ -601,21 +601,21 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
                     }
 
                 } else {
-                    ToastUtil.CenterShow(context, bean.getMsg());
+                    ToastUtil.CenterShow(context, jsonBean.getMsg());
                 }
                 break;
             case DELUSER:
-                if ("00".equals(bean.getErrorcode())) {
+                if ("00".equals(jsonBean.getErrorcode())) {
                     BaseApp.delEbUser(SettingActivity.this);
                     ToastUtil.CenterShow(context, "注销账号成功！");
                     finish();
                 }else{
-                    ToastUtil.CenterShow(context, bean.getMsg());
+                    ToastUtil.CenterShow(context, jsonBean.getMsg());
                 }
                 break;
             case SETCHANNELISHOTEL:
-                if (!"00".equals(bean.getErrorcode())) {
-                    ToastUtil.CenterShow(context, bean.getMsg());
+                if (!"00".equals(jsonBean.getErrorcode())) {
+                    ToastUtil.CenterShow(context, jsonBean.getMsg());
                     break;
                 }
                 String aBoolean = Dao.getInstance("isHotel").getData(SettingActivity.this, "isHotel");

@@ -357,22 +357,22 @@ public class NewDetaileDialog extends Dialog implements DialogInterface.OnDismis
      */
     public void getRoomDetail(int rid, int saleprc_id) {
         // Both ids are sent as decimal strings; the response comes back through callback() with
-        // kind ROOMDETAIL.
+        // code ROOMDETAIL.
         C9HttpApi.runHttpApi(mContext, this, null, true, null,
                 C9HttpCode.ROOMDETAIL, rid + "", saleprc_id + "");
     }
 
 
     @Override
-    public void callback(JsonBean bean, Object object, C9HttpCode kind, Object obj) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
 
-        switch (kind) {
+        switch (code) {
             case ROOMDETAIL:
-                if ("00".equals(bean.getErrorcode())) {
-                    if (object != null) {
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
                         // A null payload with code "00" keeps whatever roomDetail was loaded
                         // before.
-                        roomDetail = (Roomtype) object;
+                        roomDetail = (Roomtype) responseBean;
                     }
                     if (roomDetail != null) {
                         handlerDataiRoomlList(roomDetail);
@@ -380,7 +380,7 @@ public class NewDetaileDialog extends Dialog implements DialogInterface.OnDismis
                 } else {
                     // Any other error code shows the server message and leaves the views as they
                     // were.
-                    ToolUtil.showToast(mContext, bean.getMsg(), false);
+                    ToolUtil.showToast(mContext, jsonBean.getMsg(), false);
                 }
                 break;
         }

@@ -330,21 +330,21 @@ public class NewQDDetaileDialog extends Dialog implements DialogInterface.OnDism
 
 
     @Override
-    public void callback(JsonBean json, Object data, C9HttpCode requestCode, Object source) {
-        switch (requestCode) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case ROOMDETAIL://房型详情
                 // "00" is the success code. A null payload keeps any earlier roomDetail, and the
                 // handler is still called when a detail is held.
-                if ("00".equals(json.getErrorcode())) {
-                    if (data != null) {
-                        roomDetail = (Roomtype) data;
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    if (responseBean != null) {
+                        roomDetail = (Roomtype) responseBean;
                     }
                     if (roomDetail != null) {
                         handlerDataiRoomlList(roomDetail);
                     }
 
                 } else {
-                    ToolUtil.showToast(mContext, json.getMsg(), false);
+                    ToolUtil.showToast(mContext, jsonBean.getMsg(), false);
                 }
 
                 break;

@@ -237,14 +237,14 @@ public class NewCKDetaListAdapter extends RecyclerView.Adapter<NewCKDetaListAdap
 
 
     @Override
-    public void callback(JsonBean bean, Object obj, C9HttpCode cod, Object thiz) {
-        switch (cod) {
+    public void callback(JsonBean jsonBean, Object responseBean, C9HttpCode code, Object extra) {
+        switch (code) {
             case OPTIONHTELGRAPORDER:
                 // Success and failure both show the server's message.
-                if ("00".equals(bean.getErrorcode())) {
-                    ToolUtil.showToast(mContext, bean.getMsg(), false);
+                if ("00".equals(jsonBean.getErrorcode())) {
+                    ToolUtil.showToast(mContext, jsonBean.getMsg(), false);
                 } else {
-                    ToolUtil.showToast(mContext, bean.getMsg(), false);
+                    ToolUtil.showToast(mContext, jsonBean.getMsg(), false);
                 }
                 break;
 
