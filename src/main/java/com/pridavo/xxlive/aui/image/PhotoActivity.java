@@ -161,7 +161,7 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
         }
     }
 
-    public void callback(JsonBean jsonBean, Object sucessObj, String errorCode, Object errorObj) {
+    public void callback(JsonBean jsonBean, Object object, String msg, Object flag) {
 
     }
 

@@ -172,7 +172,7 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    public void callback(JsonBean jsonBean, Object sucessObj, String errorCode, Object errorObj) {
+    public void callback(JsonBean jsonBean, Object object, String msg, Object flag) {
 
     }
 

@@ -177,7 +177,7 @@ public class NewCkHotelListActivity extends ImagerBaseActivity implements HttpCa
 
 
     @Override
-    public void callback(JsonBean jsonBean, Object o, String s, Object o2) {
+    public void callback(JsonBean jsonBean, Object object, String msg, Object flag) {
 
     }
 }
