@@ -28,7 +28,7 @@ public class CheckLogActivity extends BaseActivity {
     }
 
     @Override
-    public void onHttpHandle(String result, String error) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

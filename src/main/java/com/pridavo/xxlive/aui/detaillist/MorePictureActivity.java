@@ -231,7 +231,7 @@ public class MorePictureActivity extends BaseActivity implements HttpCalllBackLi
     }
 
     @Override
-    public void onHttpHandle(String url, String json) {
+    public void onHttpHandle(String action, String result) {
 
     }
 }

@@ -41,7 +41,7 @@ public class NotQianhangActivity extends BaseActivity {
     }
 
     @Override
-    public void onHttpHandle(String url, String json) {
+    public void onHttpHandle(String action, String result) {
 
     }
 }

@@ -109,7 +109,7 @@ public class OpenQianhangActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onHttpHandle(String url, String json) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

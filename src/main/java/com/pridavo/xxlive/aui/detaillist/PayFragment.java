@@ -288,10 +288,10 @@ public class PayFragment extends BaseFragment implements RippleView.OnRippleComp
     }
 
     @Override
-    public void onHttpHandle(String key, String json) {
+    public void onHttpHandle(String action, String result) {
         // Only an empty response is handled here: it shows a network failure and closes the
         // progress dialog. A non-empty json is ignored by this method.
-        if (TextUtils.isEmpty(json)) {
+        if (TextUtils.isEmpty(result)) {
             ToastUtil.showNetWorkFailure(mContext);
             dismissDialogProgress();
         }

@@ -96,7 +96,7 @@ public class QianhangListActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onHttpHandle(String url, String json) {
+    public void onHttpHandle(String action, String result) {
 
     }
 }

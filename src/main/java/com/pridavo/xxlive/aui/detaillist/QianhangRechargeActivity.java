@@ -82,7 +82,7 @@ public class QianhangRechargeActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onHttpHandle(String url, String json) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

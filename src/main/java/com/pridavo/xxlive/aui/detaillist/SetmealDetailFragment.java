@@ -106,7 +106,7 @@ public class SetmealDetailFragment extends BaseFragment implements BaseFragment.
     }
 
     @Override
-    public void onHttpHandle(String url, String json) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

@@ -128,7 +128,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onHttpHandle(String key, String message) {  }
+    public void onHttpHandle(String action, String result) {  }
 
     @Override
     public void onClick(View v) {

@@ -103,7 +103,7 @@ public class JinRongWebActivity extends BaseActivity {
     }
 
     @Override
-    public void onHttpHandle(String key, String message) {  }
+    public void onHttpHandle(String action, String result) {  }
 
     private void initWebSetting(WebSettings settings) {
         settings.setNeedInitialFocus(true);

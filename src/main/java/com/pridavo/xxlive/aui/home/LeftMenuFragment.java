@@ -177,7 +177,7 @@ public class LeftMenuFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onHttpHandle(String methodId, String rspData) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

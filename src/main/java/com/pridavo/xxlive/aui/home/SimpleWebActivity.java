@@ -325,7 +325,7 @@ public class SimpleWebActivity extends BaseActivity {
     }
 
     @Override
-    public void onHttpHandle(String methodId, String rspData) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

@@ -170,7 +170,7 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onHttpHandle(String errorMsg, String obj) {
+    public void onHttpHandle(String action, String result) {
     }
 
     @Override

@@ -181,6 +181,6 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onHttpHandle(String errorMsg, String obj) {
+    public void onHttpHandle(String action, String result) {
     }
 }

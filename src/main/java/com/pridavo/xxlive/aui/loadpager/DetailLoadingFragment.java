@@ -90,11 +90,11 @@ public class DetailLoadingFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onHttpHandle(String className, String json) {
-        LogUtil.log("==========Loading详情页:" + json);
+    public void onHttpHandle(String action, String result) {
+        LogUtil.log("==========Loading详情页:" + result);
         // Only an empty reply is handled here. The hotel count comes back through callback
         // instead.
-        if (TextUtils.isEmpty(json)) {
+        if (TextUtils.isEmpty(result)) {
             dismissDialogProgress();
             loadError();
             return;

@@ -88,7 +88,7 @@ public class LoadingFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onHttpHandle(String className, String json) {
+	public void onHttpHandle(String action, String result) {
 
 	}
 }

@@ -170,8 +170,8 @@ public class NoPassWordLoginFragment extends BaseFragment implements HttpCalllBa
     }
 
     @Override
-    public void onHttpHandle(String error, String email) {
-        if (TextUtils.isEmpty(email)) {
+    public void onHttpHandle(String action, String result) {
+        if (TextUtils.isEmpty(result)) {
             ToastUtil.showNetWorkFailure(mContext);
             dismissDialogProgress();
         }

@@ -142,8 +142,8 @@ public class NormalLoginFragment extends BaseFragment implements HttpCalllBackLi
 
 
     @Override
-    public void onHttpHandle(String error, String email) {
-        if (TextUtils.isEmpty(email)) {
+    public void onHttpHandle(String action, String result) {
+        if (TextUtils.isEmpty(result)) {
             ToastUtil.showNetWorkFailure(mContext);
             dismissDialogProgress();
         }

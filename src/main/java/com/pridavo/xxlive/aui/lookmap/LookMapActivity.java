@@ -251,7 +251,7 @@ public class LookMapActivity extends BaseActivity implements LocationInfoUtil.Lo
     }
 
     @Override
-    public void onHttpHandle(String url, String data) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

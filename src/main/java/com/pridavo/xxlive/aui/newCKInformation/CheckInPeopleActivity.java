@@ -86,7 +86,7 @@ public class CheckInPeopleActivity extends BaseActivity implements HttpCalllBack
     }
 
     @Override
-    public void onHttpHandle(String what, String message) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

@@ -516,7 +516,7 @@ public class InvoiceActivity extends BaseActivity implements HttpCalllBackListen
     }
 
     @Override
-    public void onHttpHandle(String ishttps, String data) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

@@ -74,7 +74,7 @@ public class OrderPeopleActivity extends BaseActivity implements HttpCalllBackLi
     }
 
     @Override
-    public void onHttpHandle(String response, String urltag) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

@@ -29,7 +29,7 @@ public class OrderActivity extends BaseActivity {
     }
 
     @Override
-    public void onHttpHandle(String response, String urltag) {
+    public void onHttpHandle(String action, String result) {
 
     }
 

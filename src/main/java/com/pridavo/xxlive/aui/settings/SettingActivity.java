@@ -533,7 +533,7 @@ public class SettingActivity extends BaseActivity implements HttpCalllBackListen
     }
 
     @Override
-    public void onHttpHandle(String type, String content) {
+    public void onHttpHandle(String action, String result) {
     }
 
     public String getVersion() {

@@ -238,8 +238,8 @@ public class NewQDDetaileDialog extends Dialog implements DialogInterface.OnDism
      * Only an empty payload has an effect here: it hides the progress indicator. A non-empty
      * payload is ignored.
      */
-    public void onHttpHandle(String httpCode, String json) {
-        if (TextUtils.isEmpty(json)) {
+    public void onHttpHandle(String action, String result) {
+        if (TextUtils.isEmpty(result)) {
             this.dismissDialogProgress();
         }
 
