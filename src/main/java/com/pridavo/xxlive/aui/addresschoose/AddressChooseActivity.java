@@ -543,11 +543,11 @@ public class AddressChooseActivity extends BaseActivity implements LocationInfoU
     }
 
 
-    public void iniper(boolean showWarn) {
+    public void iniper(boolean force) {
 
-        // The dialog appears only while coarse location is not granted. A click passes showWarn =
+        // The dialog appears only while coarse location is not granted. A click passes force =
         // true, so the stored "JJQX" flag, which defaults to true, only matters for other callers.
-        if ((showWarn || SharePreHelper.getInstance().getBoolean("JJQX" + Manifest.permission.ACCESS_COARSE_LOCATION, true)) && !AskPermissionUtils.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if ((force || SharePreHelper.getInstance().getBoolean("JJQX" + Manifest.permission.ACCESS_COARSE_LOCATION, true)) && !AskPermissionUtils.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             new AlertDialog.Builder(this)
                     .setTitle("权限申请")
                     .setMessage("为了您能便捷地使用我行我宿，需要您同意我行我宿获取您的位置信息权限,用于搜索附近酒店使用。")

@@ -689,11 +689,11 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * isClickk true skips the stored preference. Otherwise the flow runs only while that
+     * force true skips the stored preference. Otherwise the flow runs only while that
      * preference is set, and it defaults to true.
      */
-    public void iniper(boolean isClickk) {
-        if (isClickk
+    public void iniper(boolean force) {
+        if (force
                 || SharePreHelper.getInstance().getBoolean(
                         "JJQXandroid.permission.READ_CONTACTS",
                         true)) {

@@ -469,10 +469,10 @@ public class HotelGrapAndanceActivity extends BaseActivity implements View.OnCli
     /**
      * 权限校验
      */
-    public void iniper(boolean ff) {
+    public void iniper(boolean force) {
         // Passing true forces the check. Otherwise it runs while the stored flag for this
         // permission is true, which is the default.
-        if (ff || SharePreHelper.getInstance().getBoolean("JJQX" + Manifest.permission.READ_CONTACTS, true)) {
+        if (force || SharePreHelper.getInstance().getBoolean("JJQX" + Manifest.permission.READ_CONTACTS, true)) {
             // The explanation dialog appears only while the permission is missing. If it is
             // already granted, the picker opens directly.
             if (!AskPermissionUtils.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {

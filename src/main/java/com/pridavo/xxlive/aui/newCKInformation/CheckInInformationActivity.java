@@ -285,12 +285,12 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
     /**
      * 权限管理类
      *
-     * @param check 为 true 时不再检查已保存的开关，直接申请
+     * @param force 为 true 时不再检查已保存的开关，直接申请
      */
-    public void iniper(boolean check) {
+    public void iniper(boolean force) {
         // Passing true skips the saved "JJQX"-prefixed preference, which defaults to true when
         // never stored.
-        if (check || SharePreHelper.getInstance().getBoolean("JJQX" + android.Manifest.permission.READ_CONTACTS, true)) {
+        if (force || SharePreHelper.getInstance().getBoolean("JJQX" + android.Manifest.permission.READ_CONTACTS, true)) {
             // The explanation dialog appears only when the permission is missing. Otherwise the
             // contact picker opens directly.
             if (!AskPermissionUtils.hasPermissions(this, android.Manifest.permission.READ_CONTACTS)) {
