@@ -98,8 +98,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             customProgress.dismiss();
     }
 
-    public void toast(String sting) {
-        ToastUtil.show(this, sting);
+    public void toast(String text) {
+        ToastUtil.show(this, text);
     }
 
     /**

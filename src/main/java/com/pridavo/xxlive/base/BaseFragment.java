@@ -178,9 +178,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
 
-    public void toast(String sting) {
+    public void toast(String text) {
         if (getActivity() != null)
-            ToastUtil.show(getActivity(), sting);
+            ToastUtil.show(getActivity(), text);
     }
 
 

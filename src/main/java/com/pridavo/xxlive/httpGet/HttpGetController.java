@@ -627,7 +627,7 @@ public class HttpGetController {
 
 	public void getHotelDetail(String hotelId, String checkin_date,
 			String checkout_date, int price, String longitude,
-			String latitude, String ACTION, int isGrad) {
+			String latitude, String ACTION, int isGrab) {
 		RequestParams params = new RequestParams();
 		params.put("hotel_id", hotelId);
 		params.put("checkin_date", checkin_date);
@@ -635,7 +635,7 @@ public class HttpGetController {
 		params.put("price", price);
 		params.put("longitude", longitude);
 		params.put("latitude", latitude);
-		params.put("isGrab", isGrad);
+		params.put("isGrab", isGrab);
 		post(API.getHotelDetail, params, ACTION);
 	}
 

@@ -172,17 +172,17 @@ public class FindPasswordActivity extends BaseActivity implements HttpCalllBackL
         btnConfirm = (Button)findViewById(R.id.btn_find_password_confirm);
         context = this;
 
-        TextView titlev = (TextView)findViewById(R.id.tv_title);
+        TextView tvTitle = (TextView)findViewById(R.id.tv_title);
 
 
         if (type != null){
             if ("1".equals(type)){
-                titlev.setText(getResources().getString(R.string.change_password_title));
+                tvTitle.setText(getResources().getString(R.string.change_password_title));
             }else {
-                titlev.setText(getResources().getString(R.string.find_password_title));
+                tvTitle.setText(getResources().getString(R.string.find_password_title));
             }
         }else {
-            titlev.setText(getResources().getString(R.string.find_password_title));
+            tvTitle.setText(getResources().getString(R.string.find_password_title));
         }
 
 

@@ -469,14 +469,14 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 10010:
-                    List<Contacts> nub = getPhoneContacts(data.getData());
+                    List<Contacts> contacts = getPhoneContacts(data.getData());
                     // Fields are filled only when exactly one usable number is found. Zero or
                     // several numbers leave them unchanged.
-                    if (nub != null && nub.size() == 1) {
-                        ed_username.setText(nub.get(0).Name);
-                        ed_iphone.setText(nub.get(0).PhomeNember);
-                    } else if (nub != null) {
-                        nub.size();
+                    if (contacts != null && contacts.size() == 1) {
+                        ed_username.setText(contacts.get(0).Name);
+                        ed_iphone.setText(contacts.get(0).PhomeNember);
+                    } else if (contacts != null) {
+                        contacts.size();
                     }
                     break;
                 case CHECKINFO:
@@ -562,9 +562,9 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                 listMod = new ArrayList<>();
                 // Only the first row of the picked contact URI is read.
                 cursor.moveToFirst();
-                int numt = cursor.getColumnIndex(ContactsContract.
+                int nameIndex = cursor.getColumnIndex(ContactsContract.
                         CommonDataKinds.Phone.DISPLAY_NAME);
-                String name = cursor.getString(numt);
+                String name = cursor.getString(nameIndex);
                 // The picked row's _ID is used as CONTACT_ID to look up that contact's numbers.
                 String contactID = cursor.getString(cursor.getColumnIndex(
                         ContactsContract.CommonDataKinds.Phone._ID));
@@ -627,7 +627,7 @@ public class CheckInInformationActivity extends BaseActivity implements HttpCall
                 } else {
                     // Without a phone cursor, a name-only entry is added when the name is not
                     // empty. That entry has no number.
-                    if (!TextUtils.isEmpty(cursor.getString(numt))) {
+                    if (!TextUtils.isEmpty(cursor.getString(nameIndex))) {
                         Contacts cts = new Contacts();
                         cts.Name = name;
                         listMod.add(cts);

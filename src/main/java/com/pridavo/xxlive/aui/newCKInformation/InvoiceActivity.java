@@ -40,7 +40,7 @@ public class InvoiceActivity extends BaseActivity implements HttpCalllBackListen
     private LinearLayout nr_ly,invoice_yxdz_ly,no_ym_ly;
 
 
-    private String whrer="";
+    private String where="";
     private Order mOrder;
     /**
      * Invoice type codes used throughout: "0" is invoice_no, "1" is invoice_dzfp (needs an email),
@@ -64,7 +64,7 @@ public class InvoiceActivity extends BaseActivity implements HttpCalllBackListen
     private void getData(){
         // Callers must use these exact extra keys. The result path uses the same "invoicebean" key
         // to hand the edited bean back.
-        whrer=getIntent().getStringExtra("WHERE");
+        where=getIntent().getStringExtra("WHERE");
         mOrder=(Order)getIntent().getSerializableExtra("ORDERDATA");
         invoicebean=(InvoiceBean)getIntent().getSerializableExtra("invoicebean");
 
@@ -373,7 +373,7 @@ public class InvoiceActivity extends BaseActivity implements HttpCalllBackListen
             case R.id.submit:
                 // ORDER mode sends the invoice to the server. The activity only closes when
                 // READDINVOICE returns "00" in callback.
-                if (whrer!=null && "ORDER".equals(whrer)){
+                if (where!=null && "ORDER".equals(where)){
                     String orderid="";
                     // Without an order or an id, orderid stays empty and is sent as "".
                     if (mOrder!=null && mOrder.getId()!=null){
@@ -394,35 +394,35 @@ public class InvoiceActivity extends BaseActivity implements HttpCalllBackListen
                        String dz=this.invoice_dz.getText().toString().trim();
                        String yzbm=this.invoice_yzbm.getText().toString().trim();
                        String yxdz=this.invoice_yxdz.getText().toString().trim();
-                       boolean boolaa=true;
+                       boolean valid=true;
 
                         // Checks run in a fixed order and stop at the first failure. Only one
                         // toast shows per tap, and nothing is sent until all checks pass. Title,
                         // code, contact name and phone are required for every type.
                         if (tt.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入发票抬头",false);
                         }else  if (sbm.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入正确识别码",false);
                         }else if (name.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入发票联系人",false);
                         }else if (phone.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入发票联系人电话",false);
                         }else if ((dz.length()<1) && (invoiceType.equals("2") || invoiceType.equals("3"))){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入邮寄地址",false);
                         }else if ((yzbm.length()<1) && (invoiceType.equals("2") || invoiceType.equals("3"))){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入邮寄编码",false);
                         }else if ((yxdz.length()<1) && (invoiceType.equals("1") )){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入电子邮箱",false);
                         }
 
-                        if (boolaa){
+                        if (valid){
                             // The "2" here is the same value the result path stores with
                             // setInvoice.
                             C9HttpApi.runHttpApi(InvoiceActivity.this,InvoiceActivity.this, null, true, null, C9HttpCode.READDINVOICE, orderid, "2",invoiceType,
@@ -453,36 +453,36 @@ public class InvoiceActivity extends BaseActivity implements HttpCalllBackListen
                         String dz=this.invoice_dz.getText().toString().trim();
                         String yzbm=this.invoice_yzbm.getText().toString().trim();
                         String yxdz=this.invoice_yxdz.getText().toString().trim();
-                        boolean boolaa=true;
+                        boolean valid=true;
 
                         // Same checks and order as the ORDER branch, so both paths accept the same
                         // input.
                         if (tt.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入发票抬头",false);
                         }else  if (sbm.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入正确识别码",false);
                         }else if (name.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入发票联系人",false);
                         }else if (phone.length()<1){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入发票联系人电话",false);
                         }else if ((dz.length()<1) && (invoiceType.equals("2") || invoiceType.equals("3"))){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入邮寄地址",false);
                         }else if ((yzbm.length()<1) && (invoiceType.equals("2") || invoiceType.equals("3"))){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入邮寄编码",false);
                         }else if ((yxdz.length()<1) && (invoiceType.equals("1") )){
-                            boolaa=false;
+                            valid=false;
                             ToolUtil.showToast(InvoiceActivity.this,"请输入电子邮箱",false);
                         }
 
                         // The bean is only returned when all checks pass. On a failure the
                         // activity stays open with the toast shown.
-                        if (boolaa){
+                        if (valid){
                             invoice.setInvoiceHotelNameInOutTime(invoiceHotelNameInOutTime);
                             invoice.setInvoice("2");
                             invoice.setInvoiceHeader(tt);

@@ -72,12 +72,12 @@ class ServicesAndPrivacyTipsDialog: BaseDialogFragment() {
 
     private fun toWeb(title: String) {
         val intent = Intent(requireActivity(), SimpleWebActivity::class.java)
-        val bund = Bundle()
+        val bundle = Bundle()
         // Both titles open the same page; only the title extra differs.
-        bund.putString("url", "http://privacy.example/H5/private.html")
-        bund.putString("title", title)
-        intent.putExtras(bund)
-        requireActivity().startActivity(intent, bund)
+        bundle.putString("url", "http://privacy.example/H5/private.html")
+        bundle.putString("title", title)
+        intent.putExtras(bundle)
+        requireActivity().startActivity(intent, bundle)
     }
 
     override fun setListener() {

@@ -42,12 +42,12 @@ public class NewHotelCommentAdapter extends BaseAdapter {
 	 * Replaces the contents by copying into the adapter's own list. A null argument leaves the
 	 * list empty.
 	 */
-	public void SetDate(List<HotelComments> mListt){
+	public void SetDate(List<HotelComments> list){
        if(mList!=null){
     	   mList.clear();  
        }
-       if(mListt!=null){
-    	   mList.addAll(mListt);
+       if(list!=null){
+    	   mList.addAll(list);
        }
     	this.notifyDataSetChanged();
 	}
