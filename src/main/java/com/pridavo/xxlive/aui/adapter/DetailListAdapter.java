@@ -96,7 +96,7 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.Ho
             mLlDetaillistRoot = (LinearLayout) findViewById(R.id.ll_detaillist_root);
             mRvDetaillistPulldown = (RelativeLayout) findViewById(R.id.rv_detaillist_pulldown);
             mllDetailTel = (LinearLayout) findViewById(R.id.ll_detail_tel);
-            mVPhoneLine = (View) findViewById(R.id.v_phone_line);
+            mVPhoneLine = findViewById(R.id.v_phone_line);
             // Asking for 10 extra pixels of layout space makes the nested list lay out a little
             // beyond its visible area.
             LinearLayoutManager layout = new LinearLayoutManager(mContext) {

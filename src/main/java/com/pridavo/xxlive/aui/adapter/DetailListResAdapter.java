@@ -83,7 +83,7 @@ public class DetailListResAdapter extends BaseAdapter {
             holder.mLlDetaillistRoot = (LinearLayout) convertView.findViewById(R.id.ll_detaillist_root);
             holder.mRvDetaillistPulldown = (RelativeLayout) convertView.findViewById(R.id.rv_detaillist_pulldown);
             holder.mllDetailTel = (LinearLayout) convertView.findViewById(R.id.ll_detail_tel);
-            holder.mVPhoneLine = (View) convertView.findViewById(R.id.v_phone_line);
+            holder.mVPhoneLine = convertView.findViewById(R.id.v_phone_line);
             holder.mi_detaillist_pullup = (ImageView) convertView.findViewById(R.id.detail_pull);
             holder.mImageRecommend = (ImageView)convertView.findViewById(R.id.iv_detaillist_onehhave_room);
             convertView.setTag(holder);

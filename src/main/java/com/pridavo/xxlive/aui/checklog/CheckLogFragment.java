@@ -217,7 +217,7 @@ public class CheckLogFragment extends BaseFragment implements OrderAdapter.OnCan
         adapter.setCancelDialogListener(this);
         adapter.setDeleteDialogListener(this);
 
-        mViewAddrLine = (View) findViewById(R.id.view_addr_line);
+        mViewAddrLine = findViewById(R.id.view_addr_line);
         mRgAddrTitle = (RadioGroup) findViewById(R.id.rg_addr_title);
 
         mAllOrderRad = (RadioButton) findViewById(R.id.all_order);

@@ -146,7 +146,7 @@ public class AndanceFragment extends BaseFragment implements View.OnClickListene
         edCouponCode = (EditText) findViewById(R.id.ed_coupon_code);
         // The hint is set here and replaces any hint from the layout.
         edCouponCode.setHint("请输入优惠码（立省15元");
-        mViewAdvanceLine = (View) findViewById(R.id.view_advance_line);
+        mViewAdvanceLine = findViewById(R.id.view_advance_line);
 
         username_ly2 = (LinearLayout) findViewById(R.id.username_ly2);
         username_ly3 = (LinearLayout) findViewById(R.id.username_ly3);

@@ -134,7 +134,7 @@ public class AndanceMenpaioFragment extends BaseFragment implements View.OnClick
         mTvName = (TextView) findViewById(R.id.tv_name);
         mEdAdvanceMenpiaoUsername = (EditText) findViewById(R.id.ed_advance_menpiao_username);
         mEdAdvanceMenpiaoIphone = (EditText) findViewById(R.id.ed_advance_menpiao_iphone);
-        mViewAdvanceLine = (View) findViewById(R.id.view_advance_line);
+        mViewAdvanceLine = findViewById(R.id.view_advance_line);
         mLlAdvanceMenpiaoTongxunlu = (LinearLayout) findViewById(R.id.ll_advance_menpiao_tongxunlu);
         mLlAndvanceNologin = (LinearLayout) findViewById(R.id.ll_andvance_nologin);
         mEdAndvanceMenpiaoCode = (EditText) findViewById(R.id.ed_andvance_menpiao_code);

@@ -181,7 +181,7 @@ public class DetailListFragmentNew extends BaseFragment implements View.OnClickL
         mRbOrderList = (RadioButton) findViewById(R.id.rb_order_list);
         mRbRecentlyForme = (RadioButton) findViewById(R.id.rb_recently_forme);
         mRbMinOrder = (RadioButton) findViewById(R.id.rb_min_order);
-        mViewLine = (View) findViewById(R.id.view_line);
+        mViewLine = findViewById(R.id.view_line);
 
         mMlSearch = (RelativeLayout) findViewById(R.id.ll_search);
         mTvSearchCancle = (TextView) findViewById(R.id.tv_search_cancle);

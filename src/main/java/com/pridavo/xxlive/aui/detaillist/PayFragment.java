@@ -192,7 +192,7 @@ public class PayFragment extends BaseFragment implements RippleView.OnRippleComp
         wx_ly = (LinearLayout) findViewById(R.id.wx_ly);
         fx_ly = (LinearLayout) findViewById(R.id.fx_ly);
         imgV_title_back = (ImageView) findViewById(R.id.imgV_title_back);
-        hotel_ly_bg = (View) findViewById(R.id.hotel_ly_bg);
+        hotel_ly_bg = findViewById(R.id.hotel_ly_bg);
         full = (TextView) findViewById(R.id.full);
         mTvPayData = (TextView) findViewById(R.id.tv_pay_date);
         mTvPayCount = (TextView) findViewById(R.id.tv_pay_count);

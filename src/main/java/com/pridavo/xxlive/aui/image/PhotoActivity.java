@@ -175,7 +175,7 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
-        PhotoItem pi = (PhotoItem) aibum.getBitList().get(position);
+        PhotoItem pi = aibum.getBitList().get(position);
         if (isTailor) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("photoItem", pi);
@@ -185,13 +185,13 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
         // 单选模式
         if (isSingle) {
             //相同则取消选择 不同则取消上张选择的
-            if (lastPosition == position && ((PhotoItem) aibum.getBitList().get(position)).isSelect()) {
-                ((PhotoItem) aibum.getBitList().get(position)).setSelect(false);
+            if (lastPosition == position && aibum.getBitList().get(position).isSelect()) {
+                aibum.getBitList().get(position).setSelect(false);
                 //选择图片
-                paths.remove(((PhotoItem) aibum.getBitList().get(position)).getPath());
+                paths.remove(aibum.getBitList().get(position).getPath());
                 // ids stores IDs as strings, so "" + id equals the entry added earlier and removes
                 // it by value.
-                ids.remove("" + ((PhotoItem) aibum.getBitList().get(position)).getPhotoID());
+                ids.remove("" + aibum.getBitList().get(position).getPhotoID());
                 //显示的图片
                 gl_arr.remove(aibum.getBitList().get(position));
                 chooseNum -= 1;
@@ -206,25 +206,25 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
 
                 // -1 means nothing has been picked yet, so there is no previous item to deselect.
                 if (lastPosition != -1) {
-                    ((PhotoItem) aibum.getBitList().get(lastPosition)).setSelect(false);
+                    aibum.getBitList().get(lastPosition).setSelect(false);
                 }
-                ((PhotoItem) aibum.getBitList().get(position)).setSelect(true);
+                aibum.getBitList().get(position).setSelect(true);
                 //选择图片
-                ids.add("" + ((PhotoItem) aibum.getBitList().get(position)).getPhotoID());
-                paths.add(((PhotoItem) aibum.getBitList().get(position)).getPath());
+                ids.add("" + aibum.getBitList().get(position).getPhotoID());
+                paths.add(aibum.getBitList().get(position).getPath());
                 //显示的图片
                 gl_arr.add(aibum.getBitList().get(position));
                 chooseNum += 1;
             }
 
-            inite((PhotoItem) aibum.getBitList().get(position), ((PhotoItem) aibum.getBitList().get(position)).isSelect());
+            inite(aibum.getBitList().get(position), aibum.getBitList().get(position).isSelect());
             lastPosition = position;
         } else {
-            if (((PhotoItem) aibum.getBitList().get(position)).isSelect()) {
-                ((PhotoItem) aibum.getBitList().get(position)).setSelect(false);
+            if (aibum.getBitList().get(position).isSelect()) {
+                aibum.getBitList().get(position).setSelect(false);
                 //选择图片
-                paths.remove(((PhotoItem) aibum.getBitList().get(position)).getPath());
-                ids.remove("" + ((PhotoItem) aibum.getBitList().get(position)).getPhotoID());
+                paths.remove(aibum.getBitList().get(position).getPath());
+                ids.remove("" + aibum.getBitList().get(position).getPhotoID());
                 //显示的图片
                 gl_arr.remove(aibum.getBitList().get(position));
                 chooseNum -= 1;
@@ -233,25 +233,25 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
                 // without a message. With photo_num at 0 or below, there is no limit.
                 if (photo_num > 0) {
                     if (chooseNum < photo_num) {
-                        ((PhotoItem) aibum.getBitList().get(position)).setSelect(true);
+                        aibum.getBitList().get(position).setSelect(true);
                         //选择图片
-                        ids.add("" + ((PhotoItem) aibum.getBitList().get(position)).getPhotoID());
-                        paths.add(((PhotoItem) aibum.getBitList().get(position)).getPath());
+                        ids.add("" + aibum.getBitList().get(position).getPhotoID());
+                        paths.add(aibum.getBitList().get(position).getPath());
                         //显示的图片
                         gl_arr.add(aibum.getBitList().get(position));
                         chooseNum += 1;
                     }
                 } else {
-                    ((PhotoItem) aibum.getBitList().get(position)).setSelect(true);
+                    aibum.getBitList().get(position).setSelect(true);
                     //选择图片
-                    ids.add("" + ((PhotoItem) aibum.getBitList().get(position)).getPhotoID());
-                    paths.add(((PhotoItem) aibum.getBitList().get(position)).getPath());
+                    ids.add("" + aibum.getBitList().get(position).getPhotoID());
+                    paths.add(aibum.getBitList().get(position).getPath());
                     //显示的图片
                     gl_arr.add(aibum.getBitList().get(position));
                     chooseNum += 1;
                 }
             }
-            inite((PhotoItem) aibum.getBitList().get(position), ((PhotoItem) aibum.getBitList().get(position)).isSelect());
+            inite(aibum.getBitList().get(position), aibum.getBitList().get(position).isSelect());
         }
         // Redraws the grid so the selection marks match the flags.
         adapter.notifyDataSetChanged();

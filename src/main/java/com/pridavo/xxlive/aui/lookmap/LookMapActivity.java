@@ -31,7 +31,6 @@ import com.baidu.mapapi.search.route.OnGetRoutePlanResultListener;
 import com.baidu.mapapi.search.route.PlanNode;
 import com.baidu.mapapi.search.route.RoutePlanSearch;
 import com.baidu.mapapi.search.route.TransitRouteResult;
-import com.baidu.mapapi.search.route.WalkingRouteLine;
 import com.baidu.mapapi.search.route.WalkingRoutePlanOption;
 import com.baidu.mapapi.search.route.WalkingRouteResult;
 import com.baidu.mapapi.utils.CoordinateConverter;
@@ -418,7 +417,7 @@ public class LookMapActivity extends BaseActivity implements LocationInfoUtil.Lo
         WalkingRouteOverlay overlay = new MyWalkingRouteOverlay(mBaiDuMap);
         // Marker clicks on the map are handed to the route overlay.
         mBaiDuMap.setOnMarkerClickListener(overlay);
-        overlay.setData((WalkingRouteLine) result.getRouteLines().get(0));
+        overlay.setData(result.getRouteLines().get(0));
         overlay.addToMap();
         overlay.zoomToSpan();
         // The zoom is picked from the straight-line distance in metres and replaces the fit made

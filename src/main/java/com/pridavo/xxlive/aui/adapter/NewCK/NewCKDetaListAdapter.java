@@ -151,7 +151,7 @@ public class NewCKDetaListAdapter extends RecyclerView.Adapter<NewCKDetaListAdap
         public void assignViews() {
             mFlDetaillistRoot = (LinearLayout) findViewById(R.id.fl_detaillist_root);
             mLlDetaillistContent = (LinearLayout) findViewById(R.id.ll_detaillist_content);
-            mVDetaillistDecorate = (View) findViewById(R.id.v_detaillist_decorate);
+            mVDetaillistDecorate = findViewById(R.id.v_detaillist_decorate);
             mTvDetaillistRoomType = (TextView) findViewById(R.id.tv_detaillist_room_type);
             mIvDetaillistRoomTaocan = (ImageView) findViewById(R.id.iv_detaillist_room_taocan);
             mIvDetaillistRoomYexiao = (ImageView) findViewById(R.id.iv_detaillist_room_yexiao);

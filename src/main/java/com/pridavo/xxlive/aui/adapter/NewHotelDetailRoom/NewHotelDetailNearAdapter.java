@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.pridavo.xxlive.R;
 import com.pridavo.xxlive.bean.hotel.Hotel;
-import com.pridavo.xxlive.bean.housing.Roomtype;
 import com.pridavo.xxlive.utils.ImageLoadHelper;
 import com.pridavo.xxlive.utils.LogUtil;
 import com.pridavo.xxlive.utils.StringUtil;
@@ -74,7 +73,7 @@ public class NewHotelDetailNearAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new HolderView();
             convertView = View.inflate(mContext, R.layout.item_hotel_detail_near_list, null);
-            viewHolder.mViewDiv = (View) convertView.findViewById(R.id.v_phone_line);
+            viewHolder.mViewDiv = convertView.findViewById(R.id.v_phone_line);
             viewHolder.mHotelIcoImg = (ImageView) convertView.findViewById(R.id.room_ico_img);
             viewHolder.mHotelNameTxt = (TextView) convertView.findViewById(R.id.tv_detaillist_room_title);
             viewHolder.mScoreTxt = (TextView) convertView.findViewById(R.id.tv_detaillist_hotel_score);
@@ -102,8 +101,8 @@ public class NewHotelDetailNearAdapter extends BaseAdapter {
             }
             // The price shown is the first room type's normal sale price. It is set only when the
             // room list is non-empty and both the sale price and the normal price are non-null.
-            if (hotel.getRoomTypes() != null && hotel.getRoomTypes().size() > 0&&((Roomtype) hotel.getRoomTypes().get(0)).getSalePrice()!=null&&((Roomtype) hotel.getRoomTypes().get(0)).getSalePrice().getNormalPrice()!=null) {
-                viewHolder.mNormalPriceTxt.setText("￥"+StringUtil.StringRedAll(""+((Roomtype) hotel.getRoomTypes().get(0)).getSalePrice().getNormalPrice()));
+            if (hotel.getRoomTypes() != null && hotel.getRoomTypes().size() > 0&&hotel.getRoomTypes().get(0).getSalePrice()!=null&&hotel.getRoomTypes().get(0).getSalePrice().getNormalPrice()!=null) {
+                viewHolder.mNormalPriceTxt.setText("￥"+StringUtil.StringRedAll(""+hotel.getRoomTypes().get(0).getSalePrice().getNormalPrice()));
             }
             if (hotel.getJuli() != null) {
                 // The distance is treated as metres. Values of 1000 or more are divided by 1000

@@ -15,7 +15,6 @@ import com.pridavo.xxlive.R;
 import com.pridavo.xxlive.aui.detaillist.AndanceActivity;
 import com.pridavo.xxlive.bean.SearchData;
 import com.pridavo.xxlive.bean.hotel.Hotel;
-import com.pridavo.xxlive.bean.hotel.HotelImg;
 import com.pridavo.xxlive.bean.housing.Roomtype;
 import com.pridavo.xxlive.utils.ImageLoadHelper;
 import com.pridavo.xxlive.utils.LogUtil;
@@ -115,7 +114,7 @@ public class NewHotelDetailRoomTypeAdapter extends BaseAdapter {
         if (room != null) {
 
             if (room.getHotelImgs() != null && room.getHotelImgs().size() > 0) {
-                ImageLoadHelper.displayImage(((HotelImg) room.getHotelImgs().get(0)).getImgUrl(), viewHolder.mRoomTypeImg);
+                ImageLoadHelper.displayImage(room.getHotelImgs().get(0).getImgUrl(), viewHolder.mRoomTypeImg);
             }
             if (room.getRoomTitle() != null) {
                 viewHolder.mRoomNameTxt.setText(room.getRoomTitle());

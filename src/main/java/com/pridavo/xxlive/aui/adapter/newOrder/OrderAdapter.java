@@ -101,7 +101,7 @@ public class OrderAdapter extends BaseAdapter {
             holder.mTvCheckPay = (Button) convertView.findViewById(R.id.tv_check_pay);
             holder.mTvCancePay = (Button) convertView.findViewById(R.id.tv_c_d_order);
             holder.mLlCheckLogRoot = (LinearLayout) convertView.findViewById(R.id.ll_check_log_item);
-            holder.mVPhoneLine = (View) convertView.findViewById(R.id.v_phone_line);
+            holder.mVPhoneLine = convertView.findViewById(R.id.v_phone_line);
             holder.mBottomLayout = (LinearLayout) convertView.findViewById(R.id.bottom_layout_id);
             convertView.setTag(holder);
         } else {
