@@ -22,6 +22,7 @@ import com.pridavo.xxlive.aui.detaillist.HotelDetailActivity;
 import com.pridavo.xxlive.aui.home.HomeActivity;
 import com.pridavo.xxlive.aui.login.WxLoginFragment;
 import com.pridavo.xxlive.aui.welcome.WelcomeActivity;
+import com.pridavo.xxlive.utils.AskPermissionUtils;
 import com.pridavo.xxlive.utils.PrefUtils;
 import com.pridavo.xxlive.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -65,7 +66,7 @@ public class OutsideEntriesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
         shadowOf(app).grantPermissions(asked);
-        home.onRequestPermissionsResult(111, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        home.onRequestPermissionsResult(AskPermissionUtils.REQUEST_CODE, asked, new int[]{PackageManager.PERMISSION_GRANTED});
 
         waitFor("hotel detail started", () -> shadowOf(home).peekNextStartedActivity() != null);
         Intent toDetail = shadowOf(home).getNextStartedActivity();

@@ -591,7 +591,7 @@ public class AddressChooseActivity extends BaseActivity implements LocationInfoU
 
             // Only request code 111 is handled here, and only its first permission is checked. Any
             // other request code goes to super.
-            case 111:
+            case AskPermissionUtils.REQUEST_CODE:
                 if (permissions == null || permissions.length <= 0)
                     return;
                 switch (permissions[0]) {
