@@ -93,9 +93,8 @@ public class BitmapUtil {
             e.printStackTrace();
         }
         // 对字节数组Base64编码
-        MyBase64 encoder = new MyBase64();
         // 返回Base64编码过的字节数组字符串
-        return encoder.encode(data);
+        return MyBase64.encode(data);
     }
 
 

@@ -252,7 +252,6 @@ public class MySeekBar extends AbsSeekBar {
             }
         }
         //绘制文字
-        textWidth = (int) mTextPaintThree.measureText("三星");
 
         // All labels are centred using the width of "三星". While sliding, modifyTextColor is not
         // called, so the paints keep the colours of the last settled stop.

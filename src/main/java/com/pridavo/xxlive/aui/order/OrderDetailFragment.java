@@ -344,14 +344,11 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
             roomNum.setVisibility(View.GONE);
         }else {
             roomNum.setVisibility(View.VISIBLE);
-            String str = "x" + orderOrderDetail.data.room_num;
-            roomNum.setText(str);
+            roomNum.setText("x" + orderOrderDetail.data.room_num);
         }
         // For coupon_price "20" this shows "-￥20".
-        String str1 ="-￥" + orderOrderDetail.data.coupon_price;
-        favor.setText(str1);
-        String str2 = "￥" + orderOrderDetail.data.total_price;
-        totalPrice.setText(StringUtil.StringRedAll(str2));
+        favor.setText("-￥" + orderOrderDetail.data.coupon_price);
+        totalPrice.setText(StringUtil.StringRedAll("￥" + orderOrderDetail.data.total_price));
         userName.setText(orderOrderDetail.data.checkin_person);
         userPhone.setText(orderOrderDetail.data.checkin_person_phone);
         // The tips section is hidden when empty and never shown again on this screen.
