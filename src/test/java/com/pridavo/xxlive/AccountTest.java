@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** J8: register, log out, log in from the drawer; the backend's messages; WeChat sign-in; a lost session. */
+/** Register, log out, log in from the drawer; the backend's messages; WeChat sign-in; a lost session. */
 public class AccountTest extends AppTest {
 
     @Test

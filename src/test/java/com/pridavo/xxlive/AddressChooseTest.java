@@ -17,7 +17,7 @@ import com.pridavo.xxlive.bean.hotel.Hotel;
 
 import org.junit.Test;
 
-/** J7: home's address row searches hotels and places; the chosen place's name and coordinates go to home. */
+/** Home's address row searches hotels and places; the chosen place's name and coordinates go to home. */
 public class AddressChooseTest extends AppTest {
 
     @Test

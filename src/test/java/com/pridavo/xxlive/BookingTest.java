@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J10: a room of a hotel from the list is booked with an invoice, paid by Alipay (unpaid) and then at the hotel. */
+/** A room of a hotel from the list is booked with an invoice, paid by Alipay (unpaid) and then at the hotel. */
 public class BookingTest extends AppTest {
 
     /** The booking form of the hotel's first room, for a stay of the given nights. */

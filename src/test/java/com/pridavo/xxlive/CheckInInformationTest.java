@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J4: the hotel grab form on home, the guest's stay, the hotels that answer and the one taken. */
+/** The hotel grab form on home, the guest's stay, the hotels that answer and the one taken. */
 public class CheckInInformationTest extends AppTest {
 
     private static HomeActivity home;

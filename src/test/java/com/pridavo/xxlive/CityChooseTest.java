@@ -21,7 +21,7 @@ import com.pridavo.xxlive.bean.newCity.CityCn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: home's city opens the city list; the side bar jumps, a pinyin search picks the city home shows. */
+/** Home's city opens the city list; the side bar jumps, a pinyin search picks the city home shows. */
 public class CityChooseTest extends AppTest {
 
     @Test

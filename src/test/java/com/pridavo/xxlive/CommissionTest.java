@@ -16,7 +16,7 @@ import com.pridavo.xxlive.aui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: commission list and total from the personal screen; a withdrawal lowers the balance. */
+/** Commission list and total from the personal screen; a withdrawal lowers the balance. */
 public class CommissionTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J6: home's date row opens the calendar; a picked range comes back as home's stay. */
+/** Home's date row opens the calendar; a picked range comes back as home's stay. */
 public class DateChooseTest extends AppTest {
 
     @Test

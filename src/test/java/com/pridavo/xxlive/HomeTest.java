@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: home locates the guest, checks the price and fills the star grab. */
+/** Home locates the guest, checks the price and fills the star grab. */
 public class HomeTest extends AppTest {
 
     @Test

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J9: a hotel from the hotel list opens its detail, its walking route, comments and pictures. */
+/** A hotel from the hotel list opens its detail, its walking route, comments and pictures. */
 public class HotelDetailTest extends AppTest {
 
     /** The hotel list as the matching page opens it, with the search home makes for a 5-star stay. */

@@ -40,7 +40,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11: the drawer's order log, cancelling an order there and asking a refund from its detail; commenting on a stay. */
+/** The drawer's order log, cancelling an order there and asking a refund from its detail; commenting on a stay. */
 public class OrdersTest extends AppTest {
 
     @Test

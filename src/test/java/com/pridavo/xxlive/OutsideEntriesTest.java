@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J16: a push click with a hotel id goes through home to that hotel; WeChat's auth answer reaches login. */
+/** A push click with a hotel id goes through home to that hotel; WeChat's auth answer reaches login. */
 public class OutsideEntriesTest extends AppTest {
 
     @Test

@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-/** J12: a logged-in user changes the name and the face from the drawer's personal entry. */
+/** A logged-in user changes the name and the face from the drawer's personal entry. */
 public class PersonalSettingsTest extends AppTest {
 
     @Test

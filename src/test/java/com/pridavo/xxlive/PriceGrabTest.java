@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J3: the star grab on home, the matching page, the hotels that take the price, booking and paying. */
+/** The star grab on home, the matching page, the hotels that take the price, booking and paying. */
 public class PriceGrabTest extends AppTest {
 
     /** Home with a star level (slide bar position; 1 is four stars) and a price, after the grab button. */

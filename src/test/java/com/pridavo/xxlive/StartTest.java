@@ -12,7 +12,7 @@ import com.pridavo.xxlive.aui.home.HomeActivity;
 
 import org.junit.Test;
 
-/** J1: launcher, guide on the first start, home on later starts. */
+/** Launcher, guide on the first start, home on later starts. */
 public class StartTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J15: the register screen's privacy dialog opens the terms page; home's banner opens its page. */
+/** The register screen's privacy dialog opens the terms page; home's banner opens its page. */
 public class WebPagesTest extends AppTest {
 
     @Test
