@@ -93,7 +93,6 @@ public class ActionHotelListActivity  extends BaseActivity {
 		}else{
 			// The progress dialog opened in getSearchData is already dismissed in onHttpHandle.
 			showFirst(detailListFragment);
-			lodding.dismiss();
 		}
 	}
 
