@@ -81,6 +81,12 @@ public class AccountTest extends AppTest {
         type(login, R.id.et_login_password_normal, "abc123");
         click(login, R.id.btn_login_normal);
         waitFor("logged in", login::isFinishing);
+        destroy(login);
+        // the login hands home the location to report; a system-wide broadcast opens nothing
+        waitFor("the location reported", () -> SERVER.state().user(mobile).has("province"));
+        home.sendBroadcast(new Intent("com.pridavo.xxlive.location").putExtra("flag", 1).putExtra("hotleid", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
         back(home);
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_menu_info).getVisibility());
         assertEquals("王五", ((TextView) home.findViewById(R.id.tv_menu_name)).getText().toString());

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -266,7 +267,7 @@ public class BoundMobileFragment extends BaseFragment implements HttpCalllBackLi
                     if (newUser.getProvince() == null || (newUser.getProvince() != null && newUser.getProvince().equals(""))) {
                         Intent intent = new Intent("com.pridavo.xxlive.location");
                         intent.putExtra("flag", 0);
-                        getContext().sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                     }
                     // The caller receives result code 1, then the host activity closes.
                     getActivity().setResult(1);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -199,7 +200,7 @@ public class NoPassWordLoginFragment extends BaseFragment implements HttpCalllBa
                         if (newUser.getProvince() == null || (newUser.getProvince() != null && newUser.getProvince().equals(""))) {
                             Intent intent = new Intent("com.pridavo.xxlive.location");
                             intent.putExtra("flag", 0);
-                            getContext().sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                         }
                     }
                 } else {

@@ -2,6 +2,7 @@ package com.pridavo.xxlive.aui.login;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -178,7 +179,7 @@ public class NormalLoginFragment extends BaseFragment implements HttpCalllBackLi
                         if (newUser.getProvince() == null || (newUser.getProvince() != null && newUser.getProvince().equals(""))) {
                             Intent intent = new Intent("com.pridavo.xxlive.location");
                             intent.putExtra("flag", 0);
-                            getContext().sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                         }
                     }
                 } else {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -363,7 +364,7 @@ public class WxLoginFragment extends BaseFragment implements HttpCalllBackListen
                     if (newUser.getProvince() == null || (newUser.getProvince() != null && newUser.getProvince().equals(""))) {
                         Intent intent = new Intent("com.pridavo.xxlive.location");//定位
                         intent.putExtra("flag", 0);
-                        getContext().sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                     }
                     getActivity().setResult(1);
                     getActivity().finish();
