@@ -18,7 +18,7 @@ public class CustomProgress extends Dialog {
 	private TextView mMessage;
 
 	/**
-	 * Only this constructor inflates view_load and assigns the views; showProgressDialog and the
+	 * Every constructor inflates view_load and assigns the views; showProgressDialog and the
 	 * focus callback depend on them.
 	 */
 	public CustomProgress(Context context) {
@@ -29,10 +29,12 @@ public class CustomProgress extends Dialog {
 	protected CustomProgress(Context context, boolean cancelable,
 			DialogInterface.OnCancelListener cancelListener) {
 		super(context, cancelable, cancelListener);
+		init();
 	}
 
 	public CustomProgress(Context context, int theme) {
 		super(context, theme);
+		init();
 	}
 
 	private void assignViews(){

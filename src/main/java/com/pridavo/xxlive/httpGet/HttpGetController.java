@@ -413,7 +413,7 @@ public class HttpGetController {
 	 * @param amount
 	 * @param ACTION
 	 */
-	public void setAliPaly(String order_no, int amount, String ACTION) {
+	public void setAliPaly(String order_no, String amount, String ACTION) {
 		RequestParams params = new RequestParams();
 		params.put("order_no", order_no);
 		params.put("amount", amount);

@@ -56,7 +56,7 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
 	TranslateAnimation translateAnimation;
 	public void setShakeAnimation(){
 		// Shakes 10 px sideways, five cycles within one second.
-		this.setAnimation(shakeAnimation(5));
+		this.startAnimation(shakeAnimation(5));
 	}
 	
 	public Animation shakeAnimation(int CycleTimes){

@@ -224,10 +224,10 @@ public class HotelGrapOrderItemAdapter extends RecyclerView.Adapter<HotelGrapOrd
         @Override
         public void onClick(View v) {
             HotelGrapOrderDialog orderDialog = new HotelGrapOrderDialog(mContext);
-            // Ids and prices are passed as strings. getSalePrice() is dereferenced here without
-            // the null check used elsewhere.
+            // Ids and prices are passed as strings. Without a sale price the product id is 0, as
+            // ToAdvancePage leaves it out.
             orderDialog.show(roomtypeList.get(position).getId()+"",listItem.getuGrabPrice()+"",listItem,position,listItem.getNormalPrice()+"",
-                    roomtypeList.get(position).getSupplierId(),listItem.getSalePrice().getId(),
+                    roomtypeList.get(position).getSupplierId(),listItem.getSalePrice() != null ? listItem.getSalePrice().getId() : 0,
                     searchData);
         }
     }

@@ -86,6 +86,7 @@ public class MyFavourAdapter extends RecyclerView.Adapter<MyFavourAdapter.Holder
 
 			}
 			MyFavourData.DataEntity.FavourDataEntity dataEntity = dataList.get(position);
+			mTvFavourPrivce.setText(dataEntity.coupon_price);
 			mTvFavourFriend.setText(dataEntity.get_way);
 			mTvFavourUseRange.setText(dataEntity.use_way);
 			// The expiry text is appended after a fixed prefix.

@@ -45,6 +45,8 @@ import com.pridavo.xxlive.utils.ToastUtil;
 import com.pridavo.xxlive.view.CustomToast;
 import com.pridavo.xxlive.view.RippleView;
 
+import java.math.BigDecimal;
+
 public class HotelGrapPayActivity extends BaseActivity implements
 		RippleView.OnRippleCompleteListener {
 	public static final int BEECLOUD_PAY_RESULT = 2;
@@ -292,9 +294,8 @@ public class HotelGrapPayActivity extends BaseActivity implements
 			BCPay.PayParams payParams = new BCPay.PayParams();
 			payParams.channelType = bcChannelTypes;
 			payParams.billTitle = orderDetail.data.chn_name;
-			// total_price is parsed as a whole number and multiplied by 100, so "128" gives 12800.
-			// A value such as "128.5" throws NumberFormatException.
-			payParams.billTotalFee = Integer.parseInt(orderDetail.data.total_price) * 100;
+			// total_price is in yuan and the fee in fen, so "128" gives 12800 and "128.5" 12850.
+			payParams.billTotalFee = new BigDecimal(orderDetail.data.total_price).movePointRight(2).intValue();
 			payParams.billNum = orderNo;
 			BCPay.getInstance(HotelGrapPayActivity.this).reqPaymentAsync(payParams,
 					new BCCallback() {
@@ -347,10 +348,9 @@ public class HotelGrapPayActivity extends BaseActivity implements
 				if (isSelectAlipay) {
 					LogUtil.log("======使用阿里支付");
 					showDialogProgress("正在加载...");
-					// The Alipay request receives the same parsed total_price without the factor
-					// of 100.
+					// The Alipay request receives total_price as it is, in yuan.
 					HttpGetController.getInstance().setAliPaly(orderNo,
-							Integer.parseInt(orderDetail.data.total_price),
+							orderDetail.data.total_price,
 							className);
 				} else {
 					LogUtil.log("======使用BeeCloud 支付");

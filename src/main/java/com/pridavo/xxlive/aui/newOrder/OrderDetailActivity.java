@@ -585,9 +585,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.ll_order_hotel_address://酒店地址
                 // 定位
+                if (mOrder == null || mOrder.getHotel() == null) break;
                 Intent intent = new Intent(this,LookMapActivity.class);
-                // The order must have a hotel. A null or non-numeric coordinate makes the click do
-                // nothing.
+                // No order detail yet, an order with no hotel, or a null or non-numeric coordinate,
+                // makes the click do nothing.
                 intent.putExtra("HOTELNAME",mOrder.getChnName());
                 intent.putExtra("ADDRESS",mOrder.getHotel().getAddress());
                 try {

@@ -386,9 +386,11 @@ public class NewCKHotellistAdapter extends BaseAdapter {
             if (companyLists.get(position).isShowItem()) {
                 showHolder.mi_detaillist_pullup
                         .setBackgroundResource(R.mipmap.i_detaillist_pulldown);
+                companyLists.get(position).setShowItem(false);
             } else {
                 showHolder.mi_detaillist_pullup
                         .setBackgroundResource(R.mipmap.i_detaillist_pulldownup);
+                companyLists.get(position).setShowItem(true);
             }
             // The child adapter is refreshed first. The outer notifyDataSetChanged then rebinds
             // every visible row, which also rebuilds each child adapter in getView.
